@@ -1,0 +1,5 @@
+package com.example.hindienglishtranslatorkeyboardnew.billing
+
+interface BillingCancelListener {
+    fun onResponseCode(responseCode: Int)
+}

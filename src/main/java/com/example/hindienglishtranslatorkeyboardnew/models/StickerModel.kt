@@ -1,0 +1,9 @@
+package com.example.hindienglishtranslatorkeyboardnew.models
+
+import android.graphics.drawable.Drawable
+
+data class StickerModel(
+    val id : Int,
+    val image: Drawable?,
+    val resId: Int
+)

@@ -1,0 +1,8 @@
+package com.example.hindienglishtranslatorkeyboardnew.models
+
+enum class ThemeCategory{
+    Simple,
+    Gradient,
+    Neon,
+    NONE
+}

@@ -1,0 +1,15 @@
+package dev.garroren.florisboard.ime.kbstickers
+
+import android.net.Uri
+import dev.garroren.florisboard.util.CoroutineHelper
+
+internal class StickersLayoutOnAttachedToWindowClosure2(
+    private val layout: StickersLayout,
+) : (Int, Uri?) -> Unit {
+    override fun invoke(position: Int, uri: Uri?) {
+        layout.currentClickImagePos = position
+        val assetImageName =
+            "${layout.currentActivePack.identifier}/${layout.currentlyShowingStickers[layout.currentClickImagePos].imageFileName}"
+        CoroutineHelper.ioThenMain(StickersLayoutLoadImageUri(layout, uri, assetImageName), StickersLayoutOnImageUriReady(layout))
+    }
+}

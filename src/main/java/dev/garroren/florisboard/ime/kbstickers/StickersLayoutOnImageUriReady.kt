@@ -1,0 +1,18 @@
+package dev.garroren.florisboard.ime.kbstickers
+
+import android.net.Uri
+
+internal class StickersLayoutOnImageUriReady(
+    private val layout: StickersLayout,
+) : (Uri?) -> Unit {
+    override fun invoke(assetImageUri: Uri?) {
+        //check if image/png mime-type is supported
+        val commitSupported: Boolean = layout.activeEditorInstance.isCommitContentSupported(layout.activeEditorInstance.editorInfo, "image/png")
+
+        if (commitSupported) {
+            layout.activeEditorInstance.doCommitContent("A GIF Image", "image/png", assetImageUri!!)
+        } else {
+            layout.shareViaIntent("image/png", assetImageUri!!)
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package dev.garroren.florisboard.ime.kbstickers
+
+import com.example.stickers.adapters.StickerImagesAdapter
+
+internal object StickersLayoutStickersDetailAdapterClosure2 : () -> StickerImagesAdapter {
+    override fun invoke(): StickerImagesAdapter {
+        return StickerImagesAdapter()
+    }
+}

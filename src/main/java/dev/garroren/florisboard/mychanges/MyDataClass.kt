@@ -1,0 +1,3 @@
+package dev.garroren.florisboard.mychanges
+
+data class MyDataClass(val imageResId: Int, val text: String)
