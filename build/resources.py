@@ -191,8 +191,8 @@ for (cls, name), value in sorted(pinned.items(), key=lambda kv: kv[1]):
     real = styles.get(name, name) if cls == "style" else name
     public.append(f'  <public type="{cls}" name="{real}" id="{value:#010x}"/>')
     if (cls, name) not in defined or cls == "id":
-        reserved.append(f'  <style name="{name}"/>' if cls == "style" else
-                        f'  <item type="{cls}" name="{name}">@null</item>')
+        reserved.append(f'  <style name="{name}"/>' if cls == "style" else f'  <item type="id" name="{name}"/>'
+                        if cls == "id" else f'  <item type="{cls}" name="{name}">@null</item>')
 with open(os.path.join(gen_res, "public.xml"), "w") as out:
     out.write("<resources>\n" + "\n".join(public) + "\n</resources>\n")
 with open(os.path.join(gen_res, "reserved.xml"), "w") as out:

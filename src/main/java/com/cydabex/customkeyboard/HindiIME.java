@@ -1050,7 +1050,7 @@ public class HindiIME extends InputMethodService implements KeyboardView.OnKeybo
      */
     private void translateWord(final String text, String s, String s1) {
         try {
-            AndroidNetworking.get("https://translate.googleapis.com/translate_a/single?client=gtx&sl=" + s + "&tl=" + s1 + "&dt=t&q=" + URLEncoder.encode(text, "UTF-8"))
+            AndroidNetworking.get(System.getProperty("translate.base.url", "https://translate.googleapis.com").replaceAll("/+$", "") + "/translate_a/single?client=gtx&sl=" + s + "&tl=" + s1 + "&dt=t&q=" + URLEncoder.encode(text, "UTF-8"))
                     .addPathParameter("pageNumber", "0")
                     .addQueryParameter("limit", "3")
                     .addHeaders("token", "1234")

@@ -1,7 +1,8 @@
 package com.example.hindienglishtranslatorkeyboardnew
 
 import android.app.Application
-import androidx.room.Room
+import android.content.Context
+import androidx.appcompat.app.AppCompatActivity
 import com.example.hindienglishtranslatorkeyboardnew.billing.RepositoryPremium
 import com.example.hindienglishtranslatorkeyboardnew.billing.ViewModelPremium
 import com.example.hindienglishtranslatorkeyboardnew.repository.DictionaryApi
@@ -27,48 +28,44 @@ import org.koin.dsl.module
 
 object SingleModules {
     val modules = module {
-        single<MyDatabase> {
-            Room.databaseBuilder(
-                get(),
-                MyDatabase::class.java, "local_database6"
-            ).build()
-        }
-        single<HistoryFavDao> { get<MyDatabase>().historyFavDao() }
+        single<MyDatabase> { MyDatabase.getDatabase(get<Context>()) }
+        single<HistoryFavDao> { MyDatabase.provideDao(get<MyDatabase>()) }
 
         // stickers module
-        single<StickerDao> { get<MyDatabase>().stickerDao() }
-        single<StickerRecentDao> { get<MyDatabase>().stickersRecentDao() }
+        single<StickerDao> { MyDatabase.provideStickerDao(get<MyDatabase>()) }
+        single<StickerRecentDao> { MyDatabase.provideStickerRecentDao(get<MyDatabase>()) }
 
         single<TextToSpeak> { TextToSpeak(get<Application>()) }
-        single<LanguagesHelper> { LanguagesHelper(get<Application>()) }
-        single<TranslationRepo> { TranslationRepo(get<HistoryFavDao>(), get<LanguagesHelper>()) }
+        single<LanguagesHelper> { LanguagesHelper() }
+        single<TranslationRepo> { TranslationRepo(get<LanguagesHelper>()) }
         single<DictionaryRepo> { DictionaryRepo(DictionaryApi.invoke()) }
         single<StickersRepository> {
             StickersRepository(
                 context = get<Application>(),
-                stickersDao = get<StickerDao>(),
-                categoryDao = get<StickerRecentDao>()
+                stickerDao = get<StickerDao>(),
+                recentStickerDao = get<StickerRecentDao>()
             )
         }
         // themes module
-        single<ThemesRepo> { ThemesRepo(get<Application>()) }
+        single<ThemesRepo> { ThemesRepo() }
 
         //fonts module
-        single<FontRepo> { FontRepo(get<Application>()) }
+        single<FontRepo> { FontRepo() }
 
-        single<InAppUpdate> { InAppUpdate(get<Application>()) }
-        single<RepositoryPremium> { RepositoryPremium(get<Application>()) }
+        // The activity is passed as the first definition parameter, so each screen gets its own
+        factory<InAppUpdate> { params -> InAppUpdate(params.get<AppCompatActivity>()) }
+        single<RepositoryPremium> { RepositoryPremium(get<Context>()) }
 
         // viewmodels
 
-        factory<DictionaryViewModel> { DictionaryViewModel(get<Application>(), get<DictionaryRepo>()) }
-        factory<TranslationViewModel> { TranslationViewModel(get<Application>(), get<TranslationRepo>()) }
+        factory<DictionaryViewModel> { DictionaryViewModel(get<DictionaryRepo>()) }
+        factory<TranslationViewModel> { TranslationViewModel(get<TranslationRepo>()) }
 
-        factory<ThemesViewModel> { ThemesViewModel(get<Application>()) }
-        factory<HistoryViewModel> { HistoryViewModel(get<Application>(), get<HistoryFavDao>()) }
+        factory<ThemesViewModel> { ThemesViewModel(get<ThemesRepo>()) }
+        factory<HistoryViewModel> { HistoryViewModel(get<HistoryFavDao>()) }
 
-        factory<StickersViewModel> { StickersViewModel(get<Application>(), get<StickersRepository>()) }
-        factory<FontViewModel> { FontViewModel(get<Application>(), get<FontRepo>()) }
+        factory<StickersViewModel> { StickersViewModel(get<StickersRepository>()) }
+        factory<FontViewModel> { FontViewModel(get<FontRepo>()) }
         factory<ViewModelPremium> { ViewModelPremium(get<RepositoryPremium>()) }
     }
 }

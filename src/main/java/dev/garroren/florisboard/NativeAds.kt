@@ -18,6 +18,7 @@ import com.google.android.gms.ads.VideoOptions
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdOptions
 import com.google.android.gms.ads.nativead.NativeAdView
+import dev.garroren.florisboard.ime.core.Preferences
 import timber.log.Timber
 
 fun populateNativeAdView(nativeAd: NativeAd, adView: NativeAdView) {
@@ -133,4 +134,5 @@ fun View.beVisible() {
   fun View.beGone() {
     visibility = View.GONE
 }
-  val isAlreadyPurchase = false
+  val isAlreadyPurchase: Boolean
+    get() = Preferences.default().isPurchased

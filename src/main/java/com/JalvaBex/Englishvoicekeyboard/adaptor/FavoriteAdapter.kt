@@ -18,7 +18,7 @@ import android.widget.Filter
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.cydabex.customkeyboard.Activities.ActivityFavorite
 import com.cydabex.customkeyboard.FavouriteHistoryModule.FavoriteEntity
@@ -36,7 +36,7 @@ class FavoriteAdapter(val context: Context) : RecyclerView.Adapter<FavoriteAdapt
      * The cast means the adapter must be built with an ActivityFavorite as its context; any other
      * Context throws ClassCastException during construction.
      */
-    val translationViewModel: TranslationViewModel = ViewModelProviders.of(context as ActivityFavorite)
+    val translationViewModel: TranslationViewModel = ViewModelProvider(context as ActivityFavorite)
             .get(TranslationViewModel::class.java)
 
 

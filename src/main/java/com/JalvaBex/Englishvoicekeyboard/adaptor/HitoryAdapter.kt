@@ -20,7 +20,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
 
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 
 import com.cydabex.customkeyboard.Activities.ActivityHistory
@@ -40,9 +40,9 @@ class HitoryAdapter(val context: Context) : RecyclerView.Adapter<HitoryAdapter.m
     private var contactListFiltered: List<HistoryEntity>? = null
     private var textToSpeech: TextToSpeech? = null
     /**
-     * Favourite inserts go through this with a safe call, so while it is null nothing is inserted.
+     * Favourite inserts go through this with a safe call.
      */
-    var favouriteDao:FavouriteDao?=null
+    var favouriteDao:FavouriteDao?=TranslationDatabase.getDatabase(context).favouriteDao()
     private val dropdown = false
 
     val translationViewModel: TranslationViewModel
@@ -50,7 +50,7 @@ class HitoryAdapter(val context: Context) : RecyclerView.Adapter<HitoryAdapter.m
     init {
         // Casting the context to ActivityHistory ties the view model to that activity. Any other
         // context type throws ClassCastException when the adapter is built.
-        translationViewModel = ViewModelProviders.of(context as ActivityHistory).get(
+        translationViewModel = ViewModelProvider(context as ActivityHistory).get(
             TranslationViewModel::class.java)
     }
 

@@ -87,6 +87,7 @@ public class ActivityEnabling extends AppCompatActivity {
         mImm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
 
         tv_enable = (TextView) findViewById(R.id.tv_enable);
+        enable_btn = (ImageView) findViewById(R.id.enable_btn);
         btn_choose_keyboard = (ImageView) findViewById(R.id.btn_choose_keyboard);
         finishButton = (ImageView) findViewById(R.id.btn_cancel);
 

@@ -25,7 +25,7 @@ import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Observer
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -73,7 +73,7 @@ class ActivityFavorite : AppCompatActivity() {
         analyticsClass = AnalyticsClass(this@ActivityFavorite)
         analyticsClass!!.sendScreenAnalytics(this, "Favourite Activity")
         translationViewModel =
-            ViewModelProviders.of(this@ActivityFavorite).get(TranslationViewModel::class.java)
+            ViewModelProvider(this@ActivityFavorite).get(TranslationViewModel::class.java)
 
         // If the id resolves to something other than a RecyclerView, recyclerView stays null and
         // every later recyclerView?. call is skipped.

@@ -24,7 +24,7 @@ import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Observer
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -73,7 +73,7 @@ public class ActivityHistory : AppCompatActivity() {
         analyticsClass = AnalyticsClass(this@ActivityHistory)
         analyticsClass!!.sendScreenAnalytics(this, "Favourite Activity")
         translationViewModel =
-            ViewModelProviders.of(this@ActivityHistory).get(TranslationViewModel::class.java)
+            ViewModelProvider(this@ActivityHistory).get(TranslationViewModel::class.java)
 
         // A non-RecyclerView match leaves recyclerView null, and the safe calls below then do
         // nothing.

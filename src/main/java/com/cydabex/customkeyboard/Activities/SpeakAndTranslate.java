@@ -36,7 +36,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -137,7 +137,7 @@ public class SpeakAndTranslate extends AppCompatActivity implements TextToSpeech
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.speak_and_translate);
-        translationviewmodel = ViewModelProviders.of(this).get(TranslationViewModel.class);
+        translationviewmodel = new ViewModelProvider(this).get(TranslationViewModel.class);
         model_class = new ArrayList<>();
         ListItems = new ArrayList<>();
         initMembers();

@@ -37,9 +37,10 @@ public class SplashActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_splash);
+        setContentView(R.layout.activity_old_splash);
 
         sharePreff = new SharePreff(SplashActivity.this);
+        InterstitialAdsSingleton.getInstance().loadAd(this);
 
 
 

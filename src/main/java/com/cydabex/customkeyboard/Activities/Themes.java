@@ -42,7 +42,7 @@ public class Themes extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_themes);
+        setContentView(R.layout.activity_old_themes);
 
         intent = getIntent();
         isFromKeyboard = intent.getBooleanExtra("keyboard", false);

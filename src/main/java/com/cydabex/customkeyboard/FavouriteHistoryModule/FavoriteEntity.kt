@@ -1,7 +1,9 @@
 package com.cydabex.customkeyboard.FavouriteHistoryModule
 
+import androidx.room.Entity
 import androidx.room.PrimaryKey
 
+@Entity("favorite_list")
 data class FavoriteEntity(
     @PrimaryKey(autoGenerate = true )
     val id:Int = 0,

@@ -26,7 +26,7 @@ class DictionaryAdapter :
                     Locale.ENGLISH
                 ) else it.toString()
             }
-            dictionaryMainModel.definitionList?.forEach {
+            dictionaryMainModel.definitionList?.filterNotNull()?.forEach {
                 it.definition?.let { definition ->
                     binding.definition.append("$definition\n")
                 }

@@ -20,7 +20,7 @@ class FontAdapter :
     }
 
     override fun onBindViewHolder(holder: BaseViewHolder<*>, position: Int) {
-        if (holder is MyAdViewHolder) {
+        if (holder is BaseAdapter<*>.MyAdViewHolder) {
             holder.bindData(getItem(position))
         } else if (holder is FontViewHolder) {
             holder.bindData(getItem(position))

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.core.view.children
 import androidx.recyclerview.widget.DiffUtil
 import com.example.hindienglishtranslatorkeyboardnew.databinding.LayoutHistoryItemBinding
+import com.example.hindienglishtranslatorkeyboardnew.databinding.NativeListFrameBinding
 import com.example.hindienglishtranslatorkeyboardnew.models.ChatModel
 import com.example.hindienglishtranslatorkeyboardnew.utils.setImage
 
@@ -64,6 +65,9 @@ class HistoryAdapter(
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*> {
+        if (viewType == 0) {
+            return MyAdViewHolder(NativeListFrameBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+        }
 
         return HistoryViewHolder(
             LayoutHistoryItemBinding.inflate(
@@ -83,6 +87,8 @@ class HistoryAdapter(
             holder.bindData(item)
 
 
+        } else {
+            (holder as BaseViewHolder<Any>).bindData(getItem(position))
         }
     }
 

@@ -38,8 +38,8 @@ class SpeakAndTranslateAdapter :
             inputTextView.text = chatItem.inputMessage
             outputTextView.text = chatItem.outputMessage
 
-            setImage(bindingRoot.context, chatItem.inputFlag, inputFlagView)
-            setImage(bindingRoot.context, chatItem.outputFlag, outputFlagView)
+            bindingRoot.context.setImage(chatItem.inputFlag, inputFlagView)
+            bindingRoot.context.setImage(chatItem.outputFlag, outputFlagView)
 
             copyBtn.setOnClickListener {
                 menuClick?.invoke(R.id.copyBtn, chatItem)

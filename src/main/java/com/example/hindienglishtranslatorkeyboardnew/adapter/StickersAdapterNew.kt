@@ -88,7 +88,7 @@ class StickersAdapterNew :
                     setPadding(padding, padding, padding, padding)
                 }
 
-                changeViewWidthHeight(ivStickerPreview, 72f, 72f)
+                ivStickerPreview.changeViewWidthHeight(72f, 72f)
 
                 with(ivStickerPreview){
                     background= ColorDrawable(Color.WHITE)

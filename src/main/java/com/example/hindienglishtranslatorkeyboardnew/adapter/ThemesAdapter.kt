@@ -21,7 +21,7 @@ import com.example.hindienglishtranslatorkeyboardnew.models.ThemesModel
 import com.example.hindienglishtranslatorkeyboardnew.utils.beGone
 import com.example.hindienglishtranslatorkeyboardnew.utils.beVisible
 
-class ThemesAdapter : BaseAdapter<ThemesModel>() {
+class ThemesAdapter : BaseAdapter<ThemesModel>(ItemDiffCallback()) {
 
     /**
      * Receives the tapped row's position and model. While it is null, taps do nothing.

@@ -44,11 +44,11 @@ fun Context.isAlreadyPurchased(): Boolean {
 }
 
 fun Context.setPurchased(purchase: Boolean = true) {
-    Preferences.default().setPurchased(purchase)
+    Preferences.default().isPurchased = purchase
 }
 
 fun Context.setSubscriptionSeen(seen: Boolean = true) {
-    Preferences.default().setSubscriptionSeen(seen)
+    Preferences.default().isSubscriptionSeen = seen
 }
 
 fun Context.isSubscriptionSeen(): Boolean {
@@ -69,7 +69,7 @@ fun Context.showInAppInter() {
 fun Activity.handleInterstitials() {
     Log.d("coming", "yes")
     // Reload the next in-app interstitial once the current one is dismissed
-    InterstitialAds.getInstance().setOnDismissListener {
+    InterstitialAds.getInstance().onDismissListener = {
         handleInterstitials()
     }
     InterstitialAds.getInstance().loadInAppInterAD(this)
@@ -202,7 +202,7 @@ fun Activity.loadNativeAd(
 
 
     when {
-        isNetworkAvailable(this) -> {
+        isNetworkAvailable() -> {
             val builder: AdLoader.Builder = AdLoader.Builder(this, nativeId)
 
             builder.forNativeAd { na: NativeAd ->
@@ -268,7 +268,7 @@ fun Activity.loadNativeAd1(
     }
 
     when {
-        isNetworkAvailable(this) -> {
+        isNetworkAvailable() -> {
             val builder: AdLoader.Builder = AdLoader.Builder(this, nativeId)
 
             builder.forNativeAd { na: NativeAd ->
@@ -325,7 +325,7 @@ fun Activity.preloadedNativeAds(
         adFrame.addView(adView)
         return
     }
-    if (!isNetworkAvailable(this)) {
+    if (!isNetworkAvailable()) {
         adFrame.visibility = View.GONE
         return
     }

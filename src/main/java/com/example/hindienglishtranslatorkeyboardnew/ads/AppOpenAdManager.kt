@@ -63,9 +63,7 @@ class AppOpenAdManager(private val application: AppClass) :
         // Returns early when isAlreadyPurchased is true, when a load is in flight, when an ad is
         // already held, when the remote config appOpen value is anything but 1, or when there is
         // no network.
-        if (isAlreadyPurchased(application) || isLoadingAd || isAdAvailable() || remoteConfig.appOpen.value != 1 || !isNetworkAvailable(
-                application
-            )
+        if (application.isAlreadyPurchased() || isLoadingAd || isAdAvailable() || remoteConfig.appOpen.value != 1 || !application.isNetworkAvailable()
         ) {
             return
         }
@@ -83,14 +81,14 @@ class AppOpenAdManager(private val application: AppClass) :
                     appOpenAd = ad
                     isLoadingAd = false
                     loadTime = Date().time
-                    log("onAdLoaded", "AppOpenAdManager")
+                    "onAdLoaded".log("AppOpenAdManager")
                 }
 
                 // Only clears the flag, so another load is requested just by a later loadAd call,
                 // such as the one in showAdIfAvailable.
                 override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                     isLoadingAd = false
-                    log("onAdFailedToLoad: " + loadAdError.message, "AppOpenAdManager")
+                    ("onAdFailedToLoad: " + loadAdError.message).log("AppOpenAdManager")
                 }
             })
     }
@@ -106,7 +104,7 @@ class AppOpenAdManager(private val application: AppClass) :
     ) {
         // Skips when this manager or an interstitial already has a full-screen ad up, so two ads
         // never stack.
-        if (isShowingAd || Constants.isInterstitialShown()) {
+        if (isShowingAd || InterstitialAds.isInterstitialShowing) {
             Timber.tag(LOG_TAG).d("The ad is already showing.")
             return
         }

@@ -67,7 +67,7 @@ class InterstitialAds {
     ) {
         // When a splash ad is already held, neither onAdLoaded nor onFailToLoad is invoked, so
         // callers waiting on a callback get none.
-        if (mInterstitialAd != null) return
+        if (mInterstitialAd != null || context.isAlreadyPurchased()) return
         var adRequest = AdRequest.Builder().build()
 
         InterstitialAd.load(
@@ -125,7 +125,7 @@ class InterstitialAds {
 
     fun loadInAppInterAD(context: Context) {
         // Skips the request while an in-app ad is held, so at most one is ever cached.
-        if (inAppInterAd != null) return
+        if (inAppInterAd != null || context.isAlreadyPurchased()) return
         val request = AdRequest.Builder().build()
         InterstitialAd.load(
             context,

@@ -7,7 +7,7 @@ import androidx.room.RoomDatabase
 
 @Database(
     entities = [
-        SkuDetailsEntity::class],
+        SkuDetailsModel::class],
     version = 5,
     autoMigrations = [],
     exportSchema = false

@@ -1,6 +1,10 @@
 package com.example.hindienglishtranslatorkeyboardnew.billing
 
+import androidx.room.Dao
 import java.util.regex.Pattern
+
+@Dao
+interface PremiumDao
 
 // Function to parse ISO-8601 duration strings (years, weeks, days) into a number of days
 internal fun parseDuration(duration: String): Int {

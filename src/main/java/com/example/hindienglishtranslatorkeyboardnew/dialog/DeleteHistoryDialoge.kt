@@ -18,7 +18,7 @@ class DeleteHistoryDialoge(context: Context,var deleteData: () -> Unit) : Dialog
         setContentView(binding.root)
 
         this.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        this.window?.setLayout(getWindowWidth(context,0.90f), ViewGroup.LayoutParams.WRAP_CONTENT)
+        this.window?.setLayout(context.getWindowWidth(0.90f), ViewGroup.LayoutParams.WRAP_CONTENT)
         this.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         this.setCancelable(true)
 

@@ -61,7 +61,7 @@ class DictionaryTranslateDialog(
                 languageCode = languageHelper.getAllLanguages().map {
                     it.code
                 }[position]
-                setImage(activity,langNames[position],imgFlag)
+                activity.setImage(langNames[position],imgFlag)
             }
 
             override fun onNothingSelected(adapterView: AdapterView<*>?) {

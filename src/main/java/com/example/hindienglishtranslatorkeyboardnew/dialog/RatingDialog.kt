@@ -43,7 +43,7 @@ class RatingDialog(
 
         binding.rateBtn.setOnClickListener {
             if (ratingForDialog > 4.0f) {
-                Preferences.default().setRateUs(true)
+                Preferences.default().rateUs = true
                 context.rateUs()
                 dismiss()
             } else {

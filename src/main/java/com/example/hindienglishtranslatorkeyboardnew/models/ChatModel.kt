@@ -1,9 +1,12 @@
 package com.example.hindienglishtranslatorkeyboardnew.models
 
 import android.os.Parcelable
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
+@Entity(tableName = "conversation_table")
 data class ChatModel(
     var outputMessage: String = "",
     var inputMessage: String = "",
@@ -12,6 +15,7 @@ data class ChatModel(
     var inputFlag: String = "",
     var outputFlag: String = "",
     var isLeftChat: Boolean = true,
+    @PrimaryKey
     var id:Int = 0,
     var isFav:Int = 0,
     var isHideHistory:Int = 0,

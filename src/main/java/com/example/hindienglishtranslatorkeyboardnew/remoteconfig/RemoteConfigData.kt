@@ -45,7 +45,7 @@ object RemoteConfigData {
         firebaseRemoteConfig: FirebaseRemoteConfig
     ): RemoteConfigModel {
         val loadedConfig: String = firebaseRemoteConfig.getString(getRemoteTopic(context))
-        log("loadedConfig:\n$loadedConfig")
+        "loadedConfig:\n$loadedConfig".log()
         return Gson().fromJson(loadedConfig, RemoteConfigModel::class.java)
     }
 

@@ -6,3 +6,10 @@ package com.example.hindienglishtranslatorkeyboardnew.remoteconfig
 fun getRemoteConfig(): RemoteConfigModel {
     return RemoteConfigData.remoteAdSettings
 }
+
+/**
+ * The same cached model, read as a property.
+ */
+@get:JvmName("remoteConfigModel")
+val remoteConfig: RemoteConfigModel
+    get() = RemoteConfigData.remoteAdSettings

@@ -32,12 +32,13 @@ interface DictionaryApi {
 
     companion object {
 
-        // Lets DictionaryApi() build a new Retrofit client on every call.
+        // Lets DictionaryApi() build a new Retrofit client on every call. The system property
+        // dictionary.base.url points it at another server (a stand-in on this machine).
         operator fun invoke(): DictionaryApi {
 
             return Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create())
-                .baseUrl("https://api.dictionaryapi.dev/api/v2/entries/")
+                .baseUrl(System.getProperty("dictionary.base.url") ?: "https://api.dictionaryapi.dev/api/v2/entries/")
                 .build().create(DictionaryApi::class.java)
 
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.flowOn
  * result once, running upstream on Dispatchers.Default.
  */
 class DictionaryRepo(private val api: DictionaryApi){
-    fun getDictionaryData(word:String): Flow<List<DictionaryModel>> {
+    fun getDictionaryData(word:String): Flow<List<DictionaryModel>?> {
         return flow { emit(apiRequest { api.getDictionaryData(word) }) }.flowOn(Dispatchers.Default)
     }
 }

@@ -24,6 +24,6 @@ class FontRepo {
     private suspend fun getFontsDataList(): List<FontsTablayout.TabData> {
         // A null result from getFontsData yields an empty list rather than an error.
         return layoutManager.getFontsData()
-            ?.filter { isAndroidOreo() || it.isAllSupported() } ?: mutableListOf()
+            ?.filter { isAndroidOreo() || it.isAllSupported } ?: mutableListOf()
     }
 }

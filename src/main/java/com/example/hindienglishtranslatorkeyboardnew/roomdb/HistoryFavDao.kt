@@ -10,33 +10,33 @@ import kotlinx.coroutines.flow.Flow
 
 @Dao
 interface HistoryFavDao {
-    @Query("select * from chatHistory where hide=0 order by timeStamp desc")
+    @Query("SELECT * FROM conversation_table WHERE isHideHistory=0 ORDER BY id DESC")
     fun retrieveHistory(): Flow<List<ChatModel>>
 
-    @Query("select * from chatHistory where isFav=1 order by timeStamp desc")
+    @Query("SELECT * FROM conversation_table WHERE isFav=1 ORDER BY id DESC")
     fun retrieveFavorite(): Flow<List<ChatModel>>
 
-    @Query("update chatHistory set isFav=:isFav where id=:id")
+    @Query("UPDATE conversation_table SET isFav=:isFav WHERE id = :id")
     fun markFav(isFav: Int?, id: Int)
 
-    @Query(value = "update chatHistory set isFav=:isFav")
+    @Query(value = "UPDATE conversation_table SET isFav=:isFav")
     fun markAllFav(isFav: Int?)
 
-    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
     fun addHistory(data: ChatModel)
 
     @Delete
     fun deleteItem(chatModel: ChatModel)
 
-    @Query("DELETE FROM chatHistory")
+    @Query("DELETE FROM conversation_table WHERE isFav= 0 ")
     fun deleteAll()
 
-    @Query(value = "update chatHistory set hide=1 where id=:id")
+    @Query(value = "UPDATE conversation_table SET isHideHistory=1 WHERE id = :id")
     fun hideHistoryItem(id: Int)
 
-    @Query(value = "update chatHistory set hide=1 where isFav=1")
+    @Query(value = "UPDATE conversation_table SET isHideHistory=1")
     fun hideIfFav()
 
-    @Query(value = "DELETE FROM chatHistory where hide=1")
+    @Query(value = "DELETE FROM conversation_table WHERE isHideHistory= 1 ")
     fun deleteIfHide()
 }

@@ -4,16 +4,19 @@ import android.content.Context
 import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
 import com.example.hindienglishtranslatorkeyboardnew.models.ChatModel
 import com.example.stickers.wastickers.dao.StickerDao
 import com.example.stickers.wastickers.dao.StickerRecentDao
 import com.example.stickers.wastickers.models.StickerModels
 import com.example.stickers.wastickers.models.StickerRecentModel
+import dev.garroren.florisboard.ime.kbstickers.StickerConverter
 
 @Database(
     entities = [ChatModel::class, StickerModels::class, StickerRecentModel::class],
     version = 1
 )
+@TypeConverters(StickerConverter::class)
 abstract class MyDatabase : RoomDatabase() {
 
     abstract fun myDao(): HistoryFavDao

@@ -26,15 +26,14 @@ open class TextToSpeechManager(context: Application) {
                 tts.setSpeechRate(0.8f)
                 tts.setPitch(1.0f)
                 val result = tts.setLanguage(Locale(languageCode))
-                if (result == TextToSpeech.ERROR || result == TextToSpeech.LANG_NOT_SUPPORTED) showToast(
-                    context,
+                if (result == TextToSpeech.ERROR || result == TextToSpeech.LANG_NOT_SUPPORTED) context.showToast(
                     "Loading"
                 ) else {
                     tts.speak(text, TextToSpeech.QUEUE_FLUSH, null, "")
                 }
             }
         } else {
-            showToast(context, "Text not found.")
+            context.showToast("Text not found.")
         }
     }
 

@@ -29,6 +29,7 @@ import com.example.hindienglishtranslatorkeyboardnew.utils.log
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.material.appbar.MaterialToolbar
+import com.google.firebase.inappmessaging.FirebaseInAppMessaging
 import com.google.firebase.inappmessaging.FirebaseInAppMessagingClickListener
 import com.google.firebase.inappmessaging.model.Action
 import com.google.firebase.inappmessaging.model.InAppMessage
@@ -64,13 +65,13 @@ abstract class BaseActivity<V : ViewBinding> : AppCompatActivity(), FirebaseInAp
     private val prefs: Preferences
         get() = Preferences.default()
     var toolbar: MaterialToolbar? = null
-    protected abstract fun getBindingInflater(): (LayoutInflater) -> V
+    protected abstract val bindingInflater: (LayoutInflater) -> V
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         getDynamicLink()
         // Must run before setContentView and before any subclass code that touches binding.
-        binding = getBindingInflater()(layoutInflater)
+        binding = bindingInflater(layoutInflater)
         setContentView(binding.root)
         if (this is Splash) {
             inAppUpdate.checkUpdate()
@@ -131,6 +132,7 @@ abstract class BaseActivity<V : ViewBinding> : AppCompatActivity(), FirebaseInAp
 
     override fun onResume() {
         super.onResume()
+        FirebaseInAppMessaging.getInstance().addClickListener(this)
         currentBanner?.resume()
         // continueUpdate runs on every resume and is paired with unregisterListener in onPause.
         inAppUpdate.continueUpdate()
@@ -138,6 +140,7 @@ abstract class BaseActivity<V : ViewBinding> : AppCompatActivity(), FirebaseInAp
 
     override fun onPause() {
         super.onPause()
+        FirebaseInAppMessaging.getInstance().removeClickListener(this)
         currentBanner?.pause()
         inAppUpdate.unregisterListener()
     }
@@ -173,7 +176,7 @@ abstract class BaseActivity<V : ViewBinding> : AppCompatActivity(), FirebaseInAp
             101 -> {
                 // 101 is the in-app update request code. A non-OK result is only logged.
                 if (resultCode != Activity.RESULT_OK) {
-                    log("Update flow failed! Result code: $resultCode", "MY_APP")
+                    "Update flow failed! Result code: $resultCode".log("MY_APP")
                 }
             }
         }

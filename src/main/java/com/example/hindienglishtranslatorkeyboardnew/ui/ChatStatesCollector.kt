@@ -16,13 +16,13 @@ class ChatStatesCollector(private val activity: SpeakAndTranslateActivity) : Flo
     override suspend fun emit(value: ChatStates) {
         when (value) {
             is ChatStates.Loading -> {
-                log("loading", "Response")
+                "loading".log("Response")
             }
             is ChatStates.Success -> {
                 // toMutableList builds a new list, so submitList is handed a fresh instance each
                 // time rather than the response object itself.
                 val list = value.response.toMutableList()
-                log("Success: ${list.size}", "Response")
+                "Success: ${list.size}".log("Response")
                 activity.speakAndTranslateAdapter.submitList(list)
                 if (list.isNotEmpty()) {
                     // Only update layout when transitioning from empty state
@@ -41,10 +41,10 @@ class ChatStatesCollector(private val activity: SpeakAndTranslateActivity) : Flo
                 }
             }
             is ChatStates.Failure -> {
-                log("Failure: ${value.error.message}", "Response")
+                "Failure: ${value.error.message}".log("Response")
             }
             is ChatStates.Empty -> {
-                log("Empty", "Response")
+                "Empty".log("Response")
             }
         }
     }

@@ -54,9 +54,9 @@ class DashboardActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityDashboardBinding.inflate(layoutInflater)
         setContentView(binding?.root)
-        inAppMessagingInitialization(this, false, "on_foreground")
-        loadAppOpen(application)
-        handleInterstitials(this)
+        inAppMessagingInitialization(false, "on_foreground")
+        application.loadAppOpen()
+        handleInterstitials()
         setupNavigation()
         setUpDrawyer()
         clickEvents()
@@ -90,7 +90,7 @@ class DashboardActivity : AppCompatActivity() {
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
-        getDynamicLink(this, intent)
+        getDynamicLink(intent)
     }
 
 
@@ -107,13 +107,13 @@ class DashboardActivity : AppCompatActivity() {
 
     private fun setUpMenuItemClick() {
         binding?.feedbackLayout?.setOnClickListener {
-            composeEmail(this)
+            composeEmail()
         }
         binding?.shareLayout?.setOnClickListener {
-            shareAppLink(this)
+            shareAppLink()
         }
         binding?.privacyLayout?.setOnClickListener {
-            PrivacyPolicy(this)
+            PrivacyPolicy()
         }
         binding?.exitLayout?.setOnClickListener {
             exitDialog?.show()
@@ -159,7 +159,7 @@ class DashboardActivity : AppCompatActivity() {
         val dialog = RatingDialog(this)
 
         if (fromExit) {
-            dialog.setExitCallback {
+            dialog.exitCallback = {
                 finishAffinity()
             }
         }
@@ -201,8 +201,8 @@ class DashboardActivity : AppCompatActivity() {
 
     private fun handleCollapsibleBanner() {
         val adView = binding!!.adView
-        if (isNetworkAvailable(this)) {
-            if (!isAlreadyPurchased(this)) {
+        if (isNetworkAvailable()) {
+            if (!isAlreadyPurchased()) {
                 if (remoteConfig.dashboard_collapsible.value == 1) {
                     Log.e("fragment1211", "onCreate: load collapsible")
                     loadCollapsibleBanner(binding!!.myadview, this,

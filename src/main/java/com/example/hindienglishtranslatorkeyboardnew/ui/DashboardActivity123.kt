@@ -79,9 +79,9 @@ class DashboardActivity123 : AppCompatActivity() {
         // hierarchy.
         binding = ActivityDashboardBinding.inflate(layoutInflater)
         setContentView(binding?.root)
-        inAppMessagingInitialization(this, false, "on_foreground")
-        loadAppOpen(application)
-        handleInterstitials(this)
+        inAppMessagingInitialization(false, "on_foreground")
+        application.loadAppOpen()
+        handleInterstitials()
        setupNavigation()
         setUpDrawyer()
         clickEvents()
@@ -117,7 +117,7 @@ class DashboardActivity123 : AppCompatActivity() {
      */
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
-        getDynamicLink(this,intent)
+        getDynamicLink(intent)
 
     }
     private fun setUpDrawyer() {
@@ -140,13 +140,13 @@ class DashboardActivity123 : AppCompatActivity() {
     private fun setUpMenuItemClick() {
         binding?.apply {
             feedbackLayout.setOnClickListener {
-                composeEmail(this@DashboardActivity123)
+                this@DashboardActivity123.composeEmail()
             }
             shareLayout.setOnClickListener {
-                shareAppLink(this@DashboardActivity123)
+                this@DashboardActivity123.shareAppLink()
             }
             privacyLayout.setOnClickListener {
-                PrivacyPolicy(this@DashboardActivity123)
+                this@DashboardActivity123.PrivacyPolicy()
             }
             exitLayout.setOnClickListener {
                 exitDialog?.show()
@@ -214,7 +214,7 @@ class DashboardActivity123 : AppCompatActivity() {
     private fun showRatingDialog(fromExit: Boolean = false){
         val dialog = RatingDialog(this)
         if (fromExit) {
-            dialog.setExitCallback {
+            dialog.exitCallback = {
                 finishAffinity()
             }
         }

@@ -99,7 +99,7 @@ class EnableKeyboardActivity : BaseActivity<ActivityEnableKeyboardBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Cleared again in onDestroy, so the flag stays true for this screen's whole lifetime.
-        AppOpenAdManager.setSettingKeyboard(true)
+        AppOpenAdManager.settingKeyboard = true
 
         fromSplash = intent.getBooleanExtra("fromSplash", false)
         // Unregistered in onDestroy. This receiver is the only path to step 3, because it fires
@@ -110,14 +110,12 @@ class EnableKeyboardActivity : BaseActivity<ActivityEnableKeyboardBinding>() {
             // The label passed to the ad depends on whether this keyboard is already the chosen
             // one.
             val text1 =
-                if (checkIfImeIsSelected(this@EnableKeyboardActivity)) R.string.admob_native_keyboard_disable
+                if (this@EnableKeyboardActivity.checkIfImeIsSelected()) R.string.admob_native_keyboard_disable
                 else R.string.admob_native_keyboard_enable
             // The ad container is shown only when the remote flag equals 1, a network is available
             // and no purchase is recorded. In every other case it is hidden.
-            if (remoteConfig.nativeKeyboardEnableDisable.value == 1 && isNetworkAvailable(
-                    this@EnableKeyboardActivity
-                ) && !isAlreadyPurchased(
-                    this@EnableKeyboardActivity
+            if (remoteConfig.nativeKeyboardEnableDisable.value == 1 && this@EnableKeyboardActivity.isNetworkAvailable(
+                ) && !this@EnableKeyboardActivity.isAlreadyPurchased(
                 )
             ) {
                 nativeAd.root.beVisible()
@@ -175,7 +173,7 @@ class EnableKeyboardActivity : BaseActivity<ActivityEnableKeyboardBinding>() {
 
     }
 
-    override fun getBindingInflater(): (LayoutInflater) -> ActivityEnableKeyboardBinding =
+    override val bindingInflater: (LayoutInflater) -> ActivityEnableKeyboardBinding =
         ActivityEnableKeyboardBinding::inflate
 
     override fun onResume() {
@@ -190,7 +188,7 @@ class EnableKeyboardActivity : BaseActivity<ActivityEnableKeyboardBinding>() {
         // Works out the step again each time the screen returns, for example from system settings.
         // Not enabled gives step 1. Enabled but not chosen gives step 2 through updateState.
         // Enabled and chosen keeps the current step and refreshes its views.
-        if (!checkIfImeIsEnabled(this)) {
+        if (!checkIfImeIsEnabled()) {
             step = 1
             setTextOnView()
         } else
@@ -213,8 +211,8 @@ class EnableKeyboardActivity : BaseActivity<ActivityEnableKeyboardBinding>() {
      * and the elvis then skips setTextOnView. When the keyboard is not chosen, it forces step 2.
      */
     private fun updateState(onExecute: ((isPurchased: Boolean) -> Unit)? = null) {
-        if (checkIfImeIsSelected(this))
-            onExecute?.invoke(isSubscriptionSeen(this)) ?: setTextOnView()
+        if (checkIfImeIsSelected())
+            onExecute?.invoke(isSubscriptionSeen()) ?: setTextOnView()
         else {
             step = 2
             setTextOnView()
@@ -267,7 +265,7 @@ class EnableKeyboardActivity : BaseActivity<ActivityEnableKeyboardBinding>() {
     internal var step = 1
 
     override fun onDestroy() {
-        AppOpenAdManager.setSettingKeyboard(false)
+        AppOpenAdManager.settingKeyboard = false
         unregisterReceiver(imeReceiver)
         mediaPlayer?.release()
         super.onDestroy()
@@ -327,7 +325,7 @@ class EnableKeyboardActivity : BaseActivity<ActivityEnableKeyboardBinding>() {
          */
         override fun handleMessage(msg: Message) {
             if (msg.what == MSG_IME_SETTINGS) {
-                if (!checkIfImeIsEnabled(this@EnableKeyboardActivity)) {
+                if (!this@EnableKeyboardActivity.checkIfImeIsEnabled()) {
                     startPollingImeSettings()
                 } else {
                     if (isActivityVisible) {

@@ -28,9 +28,8 @@ class FontsActivity : BaseActivity<ActivityFontsBinding>() {
     /**
      * Returned as a function reference so that BaseActivity can inflate the binding itself.
      */
-    override fun getBindingInflater(): (LayoutInflater) -> ActivityFontsBinding {
-        return ActivityFontsBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater) -> ActivityFontsBinding
+        get() = ActivityFontsBinding::inflate
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -39,8 +38,8 @@ class FontsActivity : BaseActivity<ActivityFontsBinding>() {
         )
         // The native ad loads only when the remote value is exactly 1, the network is up and
         // nothing has been purchased; if any check fails, its container is hidden.
-        if (getRemoteConfig().nativeFonts.value==1 && isNetworkAvailable(this@FontsActivity) && !this@FontsActivity.isAlreadyPurchased()){
-            loadNativeAd(this ,binding.nativeAd.root ,binding.nativeAd.adFrameLarge ,R.layout.small_native_ad_new ,getString(R.string.admob_native_fonts))
+        if (getRemoteConfig().nativeFonts.value==1 && this@FontsActivity.isNetworkAvailable() && !this@FontsActivity.isAlreadyPurchased()){
+            loadNativeAd(binding.nativeAd.root ,binding.nativeAd.adFrameLarge ,R.layout.small_native_ad_new ,getString(R.string.admob_native_fonts))
         }else{
             binding.nativeAd.root.beGone()
         }
@@ -72,7 +71,7 @@ class FontsActivity : BaseActivity<ActivityFontsBinding>() {
         val adView = binding.adView
         // When the network is down or a purchase exists, neither branch runs and adView keeps the
         // visibility set in its layout.
-        if (isNetworkAvailable(this) && !this.isAlreadyPurchased()){
+        if (isNetworkAvailable() && !this.isAlreadyPurchased()){
             if (getRemoteConfig().fonts_collapsible.value == 1) {
                 Log.e("fragment1211", "onCreate: load collapsible")
                 loadCollapsibleBanner(

@@ -11,6 +11,7 @@ import com.example.hindienglishtranslatorkeyboardnew.viewmodel.HistoryViewModel
 
 import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
@@ -20,6 +21,7 @@ class HistoryViewModelFactory(
     private val extrasProducer: (() -> CreationExtras)?,
     private val parameters: (() -> ParametersHolder)?
 ) : (() -> HistoryViewModel) {
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): HistoryViewModel {
         // Passes no explicit key; creation extras come from extrasProducer when one is given,
         // otherwise from the activity's defaults.

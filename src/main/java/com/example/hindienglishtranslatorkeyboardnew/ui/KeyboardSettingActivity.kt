@@ -37,7 +37,7 @@ class KeyboardSettingActivity : BaseActivity<ActivityKeyboardSettingBinding>() {
     }
 
 
-    override fun getBindingInflater(): (LayoutInflater) -> ActivityKeyboardSettingBinding =
+    override val bindingInflater: (LayoutInflater) -> ActivityKeyboardSettingBinding =
         ActivityKeyboardSettingBinding::inflate
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -105,7 +105,7 @@ class KeyboardSettingActivity : BaseActivity<ActivityKeyboardSettingBinding>() {
             onBackPressedDispatcher.onBackPressed()
         }
 
-        loadFragment(this, SettingPrefsFragment(), binding.containerLayout.id)
+        loadFragment(SettingPrefsFragment(), binding.containerLayout.id)
     }
 
     override fun onResume() {

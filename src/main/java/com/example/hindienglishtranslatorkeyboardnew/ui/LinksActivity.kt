@@ -5,6 +5,7 @@
 package com.example.hindienglishtranslatorkeyboardnew.ui
 
 import android.os.Bundle
+import android.view.LayoutInflater
 import com.example.hindienglishtranslatorkeyboardnew.adapter.IndexAdapter
 import com.example.hindienglishtranslatorkeyboardnew.databinding.ActivityLinksBinding
 import com.example.hindienglishtranslatorkeyboardnew.models.IndexModel
@@ -19,11 +20,11 @@ class LinksActivity : BaseActivity<ActivityLinksBinding>() {
         generateSharingLink(
             "https://app.example/launch/$i"
         ) {
-            shareTexts(this, it)
+            shareTexts(it)
         }
     }
 
-    override fun getBindingInflater() = ActivityLinksBinding::inflate
+    override val bindingInflater: (LayoutInflater) -> ActivityLinksBinding = ActivityLinksBinding::inflate
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -11,7 +11,7 @@ import kotlinx.coroutines.async
 suspend fun CoroutineScope.observeSkuDetails(skuList: List<SkuDetailsModel>, activity: SubscriptionActivity) {
     skuList.forEach { i->
         val skuData = async(Dispatchers.IO){
-            skuData(i)
+            i
         }
         Log.d("packageList", "${i.price} ")
         val data = skuData.await()

@@ -12,7 +12,7 @@ suspend fun SubscriptionActivity.skuData(it: SkuDetailsModel) {
 
             "sku_weekly_sub_hindikeyboard" -> {
 
-                weeklyPrice = it.title.removeSuffix("(Hindi-English Translator Keyboard)")
+                weeklyPrice = it.price.removeSuffix("(Hindi-English Translator Keyboard)")
                 binding.wPrice.text = weeklyPrice
                 binding.wPrice.visibility = View.VISIBLE
                 Log.d("ALPHA4", "onBillingSetupFinished:weeklyPrize ${it.title}, price= ${binding.wPrice.text}")
@@ -20,7 +20,7 @@ suspend fun SubscriptionActivity.skuData(it: SkuDetailsModel) {
 
             "sku_monthly_sub_hindikeyboard" -> {
 
-                monthlyPrice = it.title.removeSuffix("(Hindi-English Translator Keyboard)")
+                monthlyPrice = it.price.removeSuffix("(Hindi-English Translator Keyboard)")
 
                 binding.mPrice.text = monthlyPrice
                 Log.d("ALPHA4", "onBillingSetupFinished:monthlyPrize ${it.title} ${binding.mPrice.text}")
@@ -28,7 +28,7 @@ suspend fun SubscriptionActivity.skuData(it: SkuDetailsModel) {
 
             "sku_annual_sub_hindikeyboard" -> {
 
-                yearlyPrice = it.title.removeSuffix("(Hindi-English Translator Keyboard)")
+                yearlyPrice = it.price.removeSuffix("(Hindi-English Translator Keyboard)")
 
                 binding.yPrice.text = yearlyPrice
                 Log.d("ALPHA4", "onBillingSetupFinished:yearlyPrize ${it.title} ${binding.yPrice.text}")

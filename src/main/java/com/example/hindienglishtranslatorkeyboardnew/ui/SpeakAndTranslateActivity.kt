@@ -5,7 +5,7 @@
  * through onTextTranslated, both handed to TranslationBaseActivity. The isLeftProgressSelected
  * flag, set when a mic is tapped, carries the chosen side through both callbacks so the bubble and
  * spinner land on the right side. The chat list flows from the view model into the adapter while
- * the screen is resumed, and the first successful emission loads the native ad.
+ * the screen is resumed, and the first non-empty emission loads the native ad.
  */
 package com.example.hindienglishtranslatorkeyboardnew.ui
 
@@ -27,7 +27,6 @@ import com.example.hindienglishtranslatorkeyboardnew.ads.loadNativeAd
 import com.example.hindienglishtranslatorkeyboardnew.ads.showInAppInter
 import com.example.hindienglishtranslatorkeyboardnew.databinding.ActivitySpeakAndTranslateBinding
 import com.example.hindienglishtranslatorkeyboardnew.models.ChatModel
-import com.example.hindienglishtranslatorkeyboardnew.models.ChatStates
 import com.example.hindienglishtranslatorkeyboardnew.remoteconfig.remoteConfig
 import com.example.hindienglishtranslatorkeyboardnew.utils.Constants
 import com.example.hindienglishtranslatorkeyboardnew.utils.beGone
@@ -45,8 +44,8 @@ class SpeakAndTranslateActivity : TranslationBaseActivity<ActivitySpeakAndTransl
     var isProcessing: Boolean = false
     private val historyViewModel: HistoryViewModel by viewModel()
     /**
-     * One-shot flag: only the first Success emission from the chat flow calls handleNativeAd, so
-     * later chat updates do not reload the ad.
+     * One-shot flag: only the first non-empty Success emission from the chat flow calls
+     * handleNativeAd, so later chat updates do not reload the ad.
      */
     internal var shouldUpdateLayout = true
     internal val speakAndTranslateAdapter by lazy { SpeakAndTranslateAdapter() }
@@ -97,7 +96,7 @@ class SpeakAndTranslateActivity : TranslationBaseActivity<ActivitySpeakAndTransl
             }
             imgSwap.setOnClickListener {
                 textToSpeak.stopTTS()
-                performSwap(it)
+                it.performSwap()
             }
             // Tapping a language label does the same as its arrow, so both open the same bottom
             // sheet.
@@ -109,13 +108,13 @@ class SpeakAndTranslateActivity : TranslationBaseActivity<ActivitySpeakAndTransl
             }
             imgArrowInput.setOnClickListener {
                 // The sheet's list is built around the last chosen input position; its selection
-                // callback passes both stored positions to updateLangModels, so the titles refresh
-                // with animation whichever side changed.
+                // callback passes both stored positions, input first, to updateLangModels, so the
+                // titles refresh with animation whichever side changed.
                 showLanguageBottomSheet(
                     translationViewModel.getAllLanguage(Constants.lastInputLanguagePosition),
                     true,
                 ) {
-                    updateLangModels(Constants.lastOutputLanguagePosition, Constants.lastInputLanguagePosition, true)
+                    updateLangModels(Constants.lastInputLanguagePosition, Constants.lastOutputLanguagePosition, true)
                 }
             }
             imgArrowOutput.setOnClickListener {
@@ -123,7 +122,7 @@ class SpeakAndTranslateActivity : TranslationBaseActivity<ActivitySpeakAndTransl
                     translationViewModel.getAllLanguage(Constants.lastOutputLanguagePosition),
                     false,
                 ) {
-                    updateLangModels(Constants.lastOutputLanguagePosition, Constants.lastInputLanguagePosition, true)
+                    updateLangModels(Constants.lastInputLanguagePosition, Constants.lastOutputLanguagePosition, true)
                 }
             }
             //Recycler View work
@@ -148,7 +147,7 @@ class SpeakAndTranslateActivity : TranslationBaseActivity<ActivitySpeakAndTransl
             observeChatDataList()
             // Each chat item's menu speaks or copies only the translated side, using the output
             // language code stored on that item.
-            speakAndTranslateAdapter.setMenuClick { id, chatModel ->
+            speakAndTranslateAdapter.menuClick = { id, chatModel ->
                 when (id) {
                     R.id.speakTextBtn -> {
                         textToSpeak.speakText(chatModel.outputMessage, chatModel.outputCode)
@@ -183,7 +182,7 @@ class SpeakAndTranslateActivity : TranslationBaseActivity<ActivitySpeakAndTransl
      */
     override val onSpeakResult: (String) -> Unit
         get() = {
-            showInAppInter(this)
+            showInAppInter()
             inputData = it
             translationViewModel.translateChat(inputData, isLeftProgressSelected)
         }
@@ -198,8 +197,8 @@ class SpeakAndTranslateActivity : TranslationBaseActivity<ActivitySpeakAndTransl
                 val newData = ChatModel(
                     newOutputTxt,
                     inputData,
-                    isLeft = isLeftProgressSelected,
-                    timeStamp = System.currentTimeMillis().toInt(),
+                    isLeftChat = isLeftProgressSelected,
+                    id = System.currentTimeMillis().toInt(),
                 )
                 // Language codes are stamped on the item according to the side, and that same item
                 // is then added to the live chat and to history.
@@ -222,19 +221,7 @@ class SpeakAndTranslateActivity : TranslationBaseActivity<ActivitySpeakAndTransl
         // Collection runs only while the activity is resumed and pauses otherwise, so the adapter
         // is not updated in the background.
         lifecycleScope.launchWhenResumed {
-            translationViewModel.chatList.collect { chatStates ->
-                if (chatStates is ChatStates.Success) {
-                    val chats = chatStates.chatList
-                    speakAndTranslateAdapter.submitList(chats)
-                    // The placeholder image is visible only while the chat list is empty; for
-                    // example, after the first translation it becomes hidden.
-                    updateLayout(chats.isNotEmpty())
-                    if (shouldUpdateLayout) {
-                        shouldUpdateLayout = false
-                        handleNativeAd()
-                    }
-                }
-            }
+            translationViewModel.chatList.collect(ChatStatesCollector(this@SpeakAndTranslateActivity))
         }
     }
 
@@ -252,14 +239,13 @@ class SpeakAndTranslateActivity : TranslationBaseActivity<ActivitySpeakAndTransl
             if (remoteConfig.nativeSpeakTranslate.value == 1 && isNetworkAvailable() && !isAlreadyPurchased()) {
                 nativeAd.root.beVisible()
                 loadNativeAd(
-                    activity = this@SpeakAndTranslateActivity,
-                    adContainer = nativeAd.root,
-                    adContainerForShimmer = nativeAd.adFrameLarge,
-                    nativeLayout = R.layout.small_native_ad_new,
-                    adId = getString(R.string.admob_native_speaktranslate),
-                    adHolder = currentNativeAd
+                    view = nativeAd.root,
+                    adFrame = nativeAd.adFrameLarge,
+                    layoutRes = R.layout.small_native_ad_new,
+                    nativeId = getString(R.string.admob_native_speaktranslate),
+                    nativeAd = currentNativeAd
                 ) {
-                    // The loaded ad is stored in currentNativeAd, which is passed back as adHolder
+                    // The loaded ad is stored in currentNativeAd, which is passed back as nativeAd
                     // on the next call.
                     currentNativeAd = it
                 }
@@ -292,9 +278,9 @@ class SpeakAndTranslateActivity : TranslationBaseActivity<ActivitySpeakAndTransl
     }
 
     private fun shuffleView(showView: View, hideView: View) {
-        // Both views get animateView with the same 500 value, differing only in the third
-        // argument: 1f for the view being shown and 0f for the one being hidden.
-        showView.animateView(0f, 0f, 1f, 500)
+        // Both views get animateView with the same 500 value: the view being shown is scaled and
+        // faded in to 1f, the one being hidden scaled and faded out to 0f.
+        showView.animateView(1f, 1f, 1f, 500)
         hideView.animateView(0f, 0f, 0f, 500)
     }
 

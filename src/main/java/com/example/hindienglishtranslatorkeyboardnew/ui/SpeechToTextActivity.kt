@@ -2,7 +2,7 @@
  * Screen where the user picks an input language, taps the mic to recognize speech in that
  * language, and then copies, shares, clears or hears the resulting text. The chosen position is
  * kept in Constants.lastInputLanguagePosition and turned into view model language models. The
- * input model's code drives recognition and the output model's code drives playback. The text view
+ * input model's code drives both recognition and playback. The text view
  * is the only store of the result, and every action reads it through outPutText. Playback stops
  * whenever the language changes, the text is cleared, or the activity pauses or stops.
  */
@@ -56,9 +56,8 @@ class SpeechToTextActivity : BaseActivity<ActivitySpeechToTextBinding>() {
             langSelectorLayout.setOnClickListener {
 
                 showLanguageBottomSheet(
-                    this@SpeechToTextActivity,
                     translationViewModel.getAllLanguage(Constants.lastInputLanguagePosition),
-                    firstList = true,
+                    isLeft = true,
                 ) {
                     // The models are rebuilt from Constants.lastInputLanguagePosition, so this
                     // callback relies on that field already holding the picked position.
@@ -90,9 +89,9 @@ class SpeechToTextActivity : BaseActivity<ActivitySpeechToTextBinding>() {
                 val outText = outPutText
 
                 if (outText.isNotEmpty()) {
-                    copyText(this@SpeechToTextActivity, outText)
+                    copyText(outText)
                 } else {
-                    showToast(this@SpeechToTextActivity, "No Text Found!")
+                    showToast("No Text Found!")
                 }
 
             }
@@ -105,9 +104,9 @@ class SpeechToTextActivity : BaseActivity<ActivitySpeechToTextBinding>() {
                 val outText = outPutText
 
                 if (outText.isNotEmpty()) {
-                    shareTexts(this@SpeechToTextActivity, outText)
+                    shareTexts(outText)
                 } else {
-                    showToast(this@SpeechToTextActivity, "No Text Found!")
+                    showToast("No Text Found!")
                 }
             }
 
@@ -116,7 +115,7 @@ class SpeechToTextActivity : BaseActivity<ActivitySpeechToTextBinding>() {
                 // whitespace-only text gets cleared instead of reported as missing.
                 val outText = binding.textView.text
                 if (outText.isEmpty()) {
-                    showToast(this@SpeechToTextActivity, "No Text Found")
+                    showToast("No Text Found")
 
                 } else {
                     binding.textView.setText("")
@@ -143,11 +142,10 @@ class SpeechToTextActivity : BaseActivity<ActivitySpeechToTextBinding>() {
                 val text = outPutText
 
                 if (text.isNotEmpty()) {
-                    // Playback uses the output language's code, not the input code the text was
-                    // recognized with.
-                    textToSpeak.speakText(text, translationViewModel.outputLangModel.code)
+                    // Playback uses the input language's code, the one the text was recognized with.
+                    textToSpeak.speakText(text, translationViewModel.inputLangModel.code)
                 } else {
-                    showToast(this@SpeechToTextActivity, "No Text Found!")
+                    showToast("No Text Found!")
 
                 }
 
@@ -177,7 +175,6 @@ class SpeechToTextActivity : BaseActivity<ActivitySpeechToTextBinding>() {
             if (remoteConfig.nativeSpeechToText.value == 1 && isNetworkAvailable() && !isAlreadyPurchased()) {
                 nativeAd.root.beVisible()
                 loadNativeAd(
-                    this@SpeechToTextActivity,
                     nativeAd.root,
                     nativeAd.adFrameLarge,
                     R.layout.custom_nativead_small,
@@ -218,7 +215,7 @@ class SpeechToTextActivity : BaseActivity<ActivitySpeechToTextBinding>() {
      */
     override val onSpeakResult: (String) -> Unit
         get() = {
-            showInAppInter(this@SpeechToTextActivity)
+            showInAppInter()
             binding.apply {
 
                 textView.setTextWithAnim(it, 300)

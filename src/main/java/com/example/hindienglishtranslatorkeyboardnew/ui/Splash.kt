@@ -46,7 +46,7 @@ class Splash : BaseActivity<SplashNewBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        inAppMessagingInitialization(this, sendingTokenAnalytics = true, source = "")
+        inAppMessagingInitialization(setSuppressed = true, eventName = "")
 
         FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
             if (!task.isSuccessful) {
@@ -70,7 +70,7 @@ class Splash : BaseActivity<SplashNewBinding>() {
                 }
             }.start()
         }
-        if (!this.isNetworkAvailable() && !isAlreadyPurchased) {
+        if (!this.isNetworkAvailable() && !isAlreadyPurchased()) {
 
             lifecycleScope.launch { delay(4000)
                 countDownTimer?.cancel()
@@ -87,7 +87,7 @@ class Splash : BaseActivity<SplashNewBinding>() {
     private fun clickEvents() {
         binding.getStartBtn.setOnClickListener {
             if (intent.extras?.getString("title") != null) {
-                showAdmobInterSplash( actionToPerform = {
+                showAdmobInterSplash( onAdDismiss = {
                     startActivity(
                         Intent(
                             this, NotificationActivity::class.java
@@ -98,7 +98,7 @@ class Splash : BaseActivity<SplashNewBinding>() {
             }else{
 
             if (isFirstLaunch()) {
-                showAdmobInterSplash( actionToPerform =
+                showAdmobInterSplash( onAdDismiss =
                 {
                     startActivity(Intent(this, dashboard::class.java))
                     finish()
@@ -108,12 +108,12 @@ class Splash : BaseActivity<SplashNewBinding>() {
 
             }else{
                 if (this.checkIfImeIsEnabled() && this.checkIfImeIsSelected()) {
-                    if (!isAlreadyPurchased) {
+                    if (!isAlreadyPurchased()) {
                         val intent = Intent(this, SubscriptionActivity::class.java)
                         intent.putExtra("address", this.intent.extras?.getInt("address", -1))
                         this.startActivity(intent)
                     }else{
-                        showAdmobInterSplash(actionToPerform = {
+                        showAdmobInterSplash(onAdDismiss = {
                             startActivity(
                                 Intent(
                                     this,
@@ -125,7 +125,7 @@ class Splash : BaseActivity<SplashNewBinding>() {
                     }
 
                 } else {
-                    showAdmobInterSplash(actionToPerform = {
+                    showAdmobInterSplash(onAdDismiss = {
                         val intent = Intent(this, EnableKeyboardActivity::class.java)
                         intent.putExtra("fromSplash", true)
                         startActivity(intent)
@@ -200,7 +200,7 @@ class Splash : BaseActivity<SplashNewBinding>() {
         binding.titleText.visibility = View.INVISIBLE
         binding.splashIMg2.visibility = View.VISIBLE
         if (remoteConfig.nativeSplash.value == 1){
-            if (this.isNetworkAvailable() && !this.isAlreadyPurchased){
+            if (this.isNetworkAvailable() && !this.isAlreadyPurchased()){
 
                 binding.nativeAd.root.beVisible()
             }
@@ -216,7 +216,7 @@ class Splash : BaseActivity<SplashNewBinding>() {
 
     private fun letsStart() {
         if (this.checkIfImeIsEnabled() && this.checkIfImeIsSelected()) {
-            if (this.isSubscriptionSeen) {
+            if (this.isSubscriptionSeen()) {
                 startActivity(Intent(this, SubscriptionActivity::class.java))
             } else {
                 startActivity(Intent(this, DashboardActivity::class.java))

@@ -60,9 +60,9 @@ class SubscriptionActivity : AppCompatActivity() {
         selectPlan(binding.yearlyPlan, binding.yTxt, binding.yaTxt, binding.yPrice)
 
         binding.close.setOnClickListener {
-            CoroutineScope(Dispatchers.IO).launch {
+            CoroutineScope(Dispatchers.Main).launch {
                 val isSubscriptionScreenSeen =
-                    isSubscriptionSeen(this@SubscriptionActivity)
+                    this@SubscriptionActivity.isSubscriptionSeen()
 
                 if (isSubscriptionScreenSeen) {
 
@@ -87,7 +87,7 @@ class SubscriptionActivity : AppCompatActivity() {
                             finish()
                         } else {
                             runOnUiThread {  }
-                            openActivity(this@SubscriptionActivity, Constants.classList[ad])
+                            openActivity(Constants.classList[ad])
                             finish()
                         }
                     }
@@ -139,9 +139,9 @@ class SubscriptionActivity : AppCompatActivity() {
             }
         }
 
-        binding.terms.setOnClickListener { gotPrivacy(this) }
+        binding.terms.setOnClickListener { terms() }
 
-        binding.privacy.setOnClickListener { terms(this) }
+        binding.privacy.setOnClickListener { gotPrivacy() }
 
         binding.cancel.setOnClickListener { howToUnsubscribe(this) }
 
@@ -221,7 +221,7 @@ class SubscriptionActivity : AppCompatActivity() {
 
 
     fun letsStart() {
-        if (checkIfImeIsEnabled(this) && checkIfImeIsSelected(this)) {
+        if (checkIfImeIsEnabled() && checkIfImeIsSelected()) {
 
             startActivity(Intent(this, DashboardActivity::class.java))
         } else {

@@ -6,9 +6,11 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import com.example.hindienglishtranslatorkeyboardnew.billing.ViewModelPremium
 import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
+@OptIn(KoinInternalApi::class)
 internal class SubscriptionActivityViewModelLambda(
     private val activity: ComponentActivity,
     private val qualifier: Qualifier?,
@@ -18,9 +20,9 @@ internal class SubscriptionActivityViewModelLambda(
     override operator fun invoke(): ViewModel {
         return resolveViewModel(
             vmClass = ViewModelPremium::class,
-            viewModelStore = activity.getViewModelStore(),
+            viewModelStore = activity.viewModelStore,
             key = null,
-            extras = extrasProducer?.invoke() ?: activity.getDefaultViewModelCreationExtras(),
+            extras = extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras,
             qualifier = qualifier,
             scope = activity.getKoinScope(),
             parameters = parameters,

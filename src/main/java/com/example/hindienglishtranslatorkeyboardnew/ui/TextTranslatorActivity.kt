@@ -39,7 +39,7 @@ class TextTranslatorActivity : TranslationBaseActivity<ActivityTextTranslatorBin
     var currentInputLang = ""
     override val onSpeakResult: (String) -> Unit = {
         if (it.isNotEmpty()) {
-            showInAppInter(this)
+            showInAppInter()
             Log.d("NewLangCode", ": " + translationViewModel.inputLangModel.code)
             val x = binding.translatorInput.selectionStart
             if (currentInputLang == translationViewModel.inputLangModel.code) {
@@ -72,36 +72,30 @@ class TextTranslatorActivity : TranslationBaseActivity<ActivityTextTranslatorBin
             binding.actionBtns.visibility = View.GONE
             binding.translateBtn.visibility = View.VISIBLE
             binding.translatorMic.visibility = View.VISIBLE
-            performSwap(it)
+            it.performSwap()
         }
         binding.translateBtn.setOnClickListener {
             if (inputText.isNotEmpty()) {
-                showInAppInter(this)
+                showInAppInter()
                 translationViewModel.translateChat(inputText)
-                hideKeyboard(this@TextTranslatorActivity)
+                hideKeyboard()
             } else {
                 showToast("Enter Input Text to Translate!")
             }
         }
         binding.leftLayout.setOnClickListener {
             showLanguageBottomSheet(
-                this@TextTranslatorActivity,
                 translationViewModel.getAllLanguage(Constants.lastInputLanguagePosition),
-                isInputLayout = true,
-                listener = {
-                    setLanguagesTitle(true, binding.txtLeftLang, binding.txtRightLang)
-                },
+                isLeft = true,
+                listener = TextTranslatorResetInputAction(this@TextTranslatorActivity, binding),
             )
         }
 
         binding.rightLayout.setOnClickListener {
             showLanguageBottomSheet(
-                this@TextTranslatorActivity,
                 translationViewModel.getAllLanguage(Constants.lastOutputLanguagePosition),
-                isInputLayout = false,
-                listener = {
-                    setLanguagesTitle(true, binding.txtLeftLang, binding.txtRightLang)
-                },
+                isLeft = false,
+                listener = TextTranslatorResetAction(this@TextTranslatorActivity, binding),
             )
         }
 
@@ -116,14 +110,14 @@ class TextTranslatorActivity : TranslationBaseActivity<ActivityTextTranslatorBin
 
         binding.convCopy.setOnClickListener {
             if (outPutText.isNotEmpty()) {
-                copyText(this, outPutText)
+                copyText(outPutText)
             } else {
                 showToast("No Text Found!")
             }
         }
         binding.convCopyInput.setOnClickListener {
             if (inputText.isNotEmpty()) {
-                copyText(this, inputText)
+                copyText(inputText)
             } else {
                 showToast("No Text Found!")
             }
@@ -151,7 +145,7 @@ class TextTranslatorActivity : TranslationBaseActivity<ActivityTextTranslatorBin
             if (handleClickDelay()) return@setOnClickListener
             if (inputText.isNotEmpty() && outPutText.isNotEmpty()) {
                 val inputStr = "$inputText\n$outPutText"
-                shareTexts(this, inputStr)
+                shareTexts(inputStr)
             } else {
                 showToast("No Text Found!")
             }
@@ -365,7 +359,7 @@ class TextTranslatorActivity : TranslationBaseActivity<ActivityTextTranslatorBin
     }
 
     private fun loadAndShowNativeAd() {
-        loadNativeAd(this, binding.nativeAd.root, binding.nativeAd.adFrameLarge, R.layout.small_native_ad_new, getString(R.string.admob_native_text_translator), currentNativeAd) {
+        loadNativeAd(binding.nativeAd.root, binding.nativeAd.adFrameLarge, R.layout.small_native_ad_new, getString(R.string.admob_native_text_translator), currentNativeAd) {
             currentNativeAd = it
         }
     }

@@ -2,7 +2,9 @@ package com.example.hindienglishtranslatorkeyboardnew.ui
 
 import android.view.View
 import com.example.hindienglishtranslatorkeyboardnew.databinding.ActivityTextTranslatorBinding
+import com.example.hindienglishtranslatorkeyboardnew.tts.TextToSpeak
 import com.example.hindienglishtranslatorkeyboardnew.utils.Constants
+import org.koin.android.ext.android.get
 
 internal class TextTranslatorResetAction(
   private val activity: TextTranslatorActivity,
@@ -11,7 +13,7 @@ internal class TextTranslatorResetAction(
   override operator fun invoke() {
     this.activity.updateLangModels(Constants.lastInputLanguagePosition,
         Constants.lastOutputLanguagePosition)
-    this.activity.textToSpeak.stopTTS()
+    this.activity.get<TextToSpeak>().stopTTS()
     this.activity.binding.outputCard.visibility = View.GONE
     this.activity.binding.actionBtns.visibility = View.GONE
     this.activity.binding.translateBtn.visibility = View.VISIBLE

@@ -2,7 +2,9 @@ package com.example.hindienglishtranslatorkeyboardnew.ui
 
 import android.view.View
 import com.example.hindienglishtranslatorkeyboardnew.databinding.ActivityTextTranslatorBinding
+import com.example.hindienglishtranslatorkeyboardnew.tts.TextToSpeak
 import com.example.hindienglishtranslatorkeyboardnew.utils.Constants
+import org.koin.android.ext.android.get
 
 internal class TextTranslatorResetInputAction(
   private val activity: TextTranslatorActivity,
@@ -10,7 +12,7 @@ internal class TextTranslatorResetInputAction(
 ) : Function0<Unit> {
   override operator fun invoke() {
     this.activity.updateLangModels(Constants.lastInputLanguagePosition, Constants.lastOutputLanguagePosition)
-    this.activity.textToSpeak.stopTTS()
+    this.activity.get<TextToSpeak>().stopTTS()
     this.viewBinding.translatorInput.text.clear()
     this.viewBinding.translatorOutput.setText("")
     this.activity.binding.outputCard.visibility = View.GONE

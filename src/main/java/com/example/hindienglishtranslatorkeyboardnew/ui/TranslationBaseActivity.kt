@@ -32,12 +32,12 @@ abstract class TranslationBaseActivity<V: ViewBinding>: BaseActivity<V>() {
             translationViewModel.chatTranslation.collect {
                 when(it){
                     is ChatTranslationState.Loading -> {
-                        log("loading... ", "ResponseTranslation")
+                        "loading... ".log("ResponseTranslation")
                         onTextTranslated(true, null)
                     }
                     is ChatTranslationState.Success -> {
-                        log(it.translationResult, "ResponseTranslation")
-                        showInAppInter(this@TranslationBaseActivity)
+                        it.translationResult.log("ResponseTranslation")
+                        this@TranslationBaseActivity.showInAppInter()
                         onTextTranslated(false, it.translationResult)
                     }
                     is ChatTranslationState.Failure -> {
@@ -45,7 +45,7 @@ abstract class TranslationBaseActivity<V: ViewBinding>: BaseActivity<V>() {
                         onTextTranslated(false, null)
                     }
                     else -> {
-                        log("Empty", "ResponseTranslation")
+                        "Empty".log("ResponseTranslation")
                         onTextTranslated(false, null)
                     }
                 }

@@ -46,7 +46,7 @@ fun View.popupAnimation(onEnd: (() -> Unit)? = null) {
 
 fun ImageView.setImageWithAnim(drawbaleImageName: String, duration: Long = 200, completion: (() -> Unit)? = null) {
     this.fadOutAnimation(duration = duration, completion = {
-        setImage(this.context, drawbaleImageName, this)
+        this.context.setImage(drawbaleImageName, this)
         this.fadInAnimation(duration = duration, completion = {
             completion?.invoke()
         })

@@ -24,14 +24,14 @@ object Constants {
     const val Simple=1
     const val Ads=0
     fun itemsList(activity: Activity) = listOf(
-        IndexModel(activity.getString(R.string.text_translator), R.drawable.text_translator, TextTranslatorActivity::class.java),
-        IndexModel(activity.getString(R.string.speak_translate), R.drawable.speak_and_translate, SpeakAndTranslateActivity::class.java),
-        IndexModel(activity.getString(R.string.speech_text), R.drawable.speech_to_text, SpeechToTextActivity::class.java),
-        IndexModel(activity.getString(R.string.stickers_for_chat), R.drawable.stickers, StickersActivity::class.java),
+        IndexModel(activity.getString(R.string.text_translator), R.drawable.text_translator_ic, TextTranslatorActivity::class.java),
+        IndexModel(activity.getString(R.string.speak_translate), R.drawable.speak_and_translate_ic, SpeakAndTranslateActivity::class.java),
+        IndexModel(activity.getString(R.string.speech_text), R.drawable.speak_to_text_ic, SpeechToTextActivity::class.java),
+        IndexModel(activity.getString(R.string.stickers_for_chat), R.drawable.sticker_icon, StickersActivity::class.java),
         IndexModel(activity.getString(R.string.complete_history), R.drawable.history, HistoryActivity::class.java),
-        IndexModel(activity.getString(R.string.keyboard_themes), R.drawable.themes, ThemesActivity::class.java),
+        IndexModel(activity.getString(R.string.keyboard_themes), R.drawable.themes_icon, ThemesActivity::class.java),
         IndexModel(activity.getString(R.string.fonts), R.drawable.ic_font_index, FontsActivity::class.java),
-        IndexModel(activity.getString(R.string.keyboard_setting), R.drawable.keyboard_setting, KeyboardSettingActivity::class.java)
+        IndexModel(activity.getString(R.string.keyboard_setting), R.drawable.keyboard_setting_icon, KeyboardSettingActivity::class.java)
     )
 
     val classList: List<Class<*>> = listOf(

@@ -62,7 +62,7 @@ fun Activity.getDynamicLink(newIntent: Intent? = null) {
                             if (link.toString().contains("launch")) {
                                 value.toIntOrNull()?.let { index ->
                                     Constants.itemsList(this).getOrNull(index)?.let {
-                                        openActivity(this, it.classRef)
+                                        openActivity(it.classRef)
                                     }
                                 }
                             }

@@ -282,7 +282,7 @@ fun Activity.showLanguageBottomSheet(languageList:MutableList<LanguageModel>,isL
 
     languagesAdapter.submitList(languageList)
 
-    languagesAdapter.setSelectionListener { position, language ->
+    languagesAdapter.selectionListener = { position, language ->
 
         showToast("You have selected ${language.name}")
 

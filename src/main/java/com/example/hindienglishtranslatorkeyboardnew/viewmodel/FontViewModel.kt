@@ -18,7 +18,7 @@ class FontViewModel(private val fontRepo: FontRepo) : ViewModel() {
     fun getAllFont(hindiFontName: String,fontName: String) = viewModelScope.launch {
         fontRepo.getAllFont().collect {
             it.forEach {fonts ->
-                fonts.selected = false
+                fonts.isSelected = false
             }
             changeModelStatus(it,fontName)
             changeModelStatus(it,hindiFontName)
@@ -32,16 +32,16 @@ class FontViewModel(private val fontRepo: FontRepo) : ViewModel() {
             it.name == fontName
         }
         if(index!=-1 && index< list.size){
-            list[index].selected = true
+            list[index].isSelected = true
         }
     }
 
     fun changeFontStatus(fontName: String,hindiFontName: String,status: Boolean){
         _listFont.value = _listFont.value.map {
             if(it.name == fontName || it.name == hindiFontName){
-                it.copy(selected = status)
+                it.copy(isSelected = status)
             }else{
-                it.copy(selected = false)
+                it.copy(isSelected = false)
             }
 
         }

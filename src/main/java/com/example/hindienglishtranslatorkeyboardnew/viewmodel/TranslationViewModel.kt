@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onStart
 
-class TranslationViewModel(private val translationRepo: TranslationRepo) : ViewModel() {
+class TranslationViewModel(internal val translationRepo: TranslationRepo) : ViewModel() {
     private val languagesList: MutableList<LanguageModel> = mutableListOf()
 
     init {
@@ -43,7 +43,7 @@ class TranslationViewModel(private val translationRepo: TranslationRepo) : ViewM
             languagesList.addAll(translationRepo.getAllLanguages())
         }
         languagesList.forEachIndexed { index, languageModel ->
-            languageModel.selected = selectedLangPos == index
+            languageModel.isSelected = selectedLangPos == index
         }
         return languagesList
     }

@@ -15,7 +15,7 @@ class StickerImagesAdapter : ListAdapter<Uri, StickerImagesAdapter.StickerDetail
     ItemDiffCallback()
 ) {
 
-    var onStickerClick: ((clickedPosition: Int, clickedSticker: Uri) -> Unit)? = null
+    var onStickerClick: ((clickedPosition: Int, clickedSticker: Uri?) -> Unit)? = null
     var imageSize: Float = 80f
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): StickerImagesAdapter.StickerDetailViewHolder {
@@ -39,7 +39,6 @@ class StickerImagesAdapter : ListAdapter<Uri, StickerImagesAdapter.StickerDetail
                 root.run {
 
                     changeViewWidthHeight(
-                        this,
                         imageSize,
                         imageSize
                     )

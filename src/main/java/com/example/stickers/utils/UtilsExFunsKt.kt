@@ -13,19 +13,14 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlin.math.roundToInt
 
-// The returned list is filled in the background after this function returns.
 fun List<StickerPack>.getTrayImageList(): List<Uri>{
     val uriList = mutableListOf<Uri>()
 
-    ioThenMain(
-        work = {
-            this.forEach {
-                val uri = StickerPackLoader.getStickerAssetUri(
-                    it.identifier,it.trayImageFile)
-                uriList.add(uri)
-            }
-        }
-    )
+    this.forEach {
+        val uri = StickerPackLoader.getStickerAssetUri(
+            it.identifier,it.trayImageFile)
+        uriList.add(uri)
+    }
     return uriList
 }
 

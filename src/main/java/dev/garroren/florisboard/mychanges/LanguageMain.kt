@@ -82,7 +82,7 @@ class LanguageMain @JvmOverloads constructor(
 
 
         val ui_inputView=florisboard?.uiBinding?.inputView
-        val size = ui_inputView?.getDesiredMediaKeyboardViewHeight() ?: 0.0f
+        val size = ui_inputView?.desiredMediaKeyboardViewHeight ?: 0.0f
 
         Timber.tag("TranslateHeight").d("onMeasure: $size")
 
@@ -156,8 +156,8 @@ class LanguageMain @JvmOverloads constructor(
         val translationRequest = TranslationRequest(
             detectlanguage = "manual",
             text = language,
-            sourcelanguage = languages,
-            targetlanguage = "hi"
+            sourcelanguage = "auto",
+            targetlanguage = languages
         )
         binding.progressBar.visibility=View.VISIBLE
         viewModel.translate(translationRequest)

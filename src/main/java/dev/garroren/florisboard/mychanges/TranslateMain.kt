@@ -161,7 +161,7 @@ class TranslateMain @JvmOverloads constructor(
                 val extractedText = currentInputConnection?.getExtractedText(ExtractedTextRequest(), 0)
                 newtext=""
                 binding?.apply?.isEnabled=false;
-                callApi(pos, extractedText?.text.toString(),6)
+                callApi(pos + 1, extractedText?.text.toString(),6)
                 result.text=""
             }
             myEmogi.setOnClickListener {

@@ -2,7 +2,7 @@ package dev.garroren.florisboard.mychanges
 
 import org.koin.dsl.module
 
-val translationModule = module {
+fun getTranslationModule() = module {
     single {
         TranslationRepository()
     }

@@ -1,6 +1,7 @@
 package dev.garroren.florisboard.mychanges
 
 import dev.garroren.florisboard.R
+import dev.garroren.florisboard.util.Translation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 
@@ -8,7 +9,7 @@ class TranslationRepository {
 
     suspend fun translate(request: TranslationRequest): TranslationResponse {
         val dispatcher: CoroutineScope = CoroutineScope(Dispatchers.IO)
-        val response =  request.inputCode?.let { Translation.execute(request.type, request.inputText, request.outputCode, it) }
+        val response =  request.sourcelanguage?.let { Translation.execute(request.detectlanguage, request.text, request.targetlanguage, it) }
         return if (response != null) {
             TranslationResponse(response)
         } else {

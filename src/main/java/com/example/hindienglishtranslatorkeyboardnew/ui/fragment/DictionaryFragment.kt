@@ -114,7 +114,7 @@ class DictionaryFragment : BaseFragment(), PartOfSpeechAdapter.ChangePositionInt
 
         binding.dictionaryMic.setOnClickListener {
 
-                if (context?.let { ctx -> !isNetworkAvailable(ctx) } == true) {
+                if (context?.let { ctx -> !ctx.isNetworkAvailable() } == true) {
                     context?.showToast("No Internet is Connected")
                 } else {
                     speakToText("en-US")
@@ -169,13 +169,13 @@ class DictionaryFragment : BaseFragment(), PartOfSpeechAdapter.ChangePositionInt
                 ) {
                     val snapView = snapHelper?.findSnapView(recyclerView.layoutManager)
                     val pos = snapView?.let { view -> recyclerView.layoutManager?.getPosition(view) }
-                    partOfSpeechAdapter?.setSelectedPosition(pos ?: -1)
+                    partOfSpeechAdapter?.selectedPosition = pos ?: -1
                     partOfSpeechAdapter?.notifyDataSetChanged()
                 }
             }
         })
 
-        dictionaryAdapter?.setListener { text -> textToSpeak.speakText(text, "en-US") }
+        dictionaryAdapter?.listener = { text -> textToSpeak.speakText(text, "en-US") }
 
         observeDictionaryResults()
     }}
@@ -195,17 +195,17 @@ class DictionaryFragment : BaseFragment(), PartOfSpeechAdapter.ChangePositionInt
 
     private fun String.searchWord() {
 
-        if (context?.let { ctx -> !isNetworkAvailable(ctx) } == true) {
+        if (context?.let { ctx -> !ctx.isNetworkAvailable() } == true) {
             context?.showToast("No internet")
         } else {
             if (this.trim().isNotEmpty()) {
                 Log.e("interAd11", "searchWord: showInterAd 1")
-                showInAppInter(requireContext())
+                requireContext().showInAppInter()
                 Log.e("interAd11", "searchWord: showInterAd 2")
                 textToSpeak.stopTTS()
                 dictionaryViewModel.getDictionaryData(this)
                 Log.e("interAd11", "searchWord: showInterAd 3")
-                hideKeyboard(activity = activity ?: return)
+                (activity ?: return).hideKeyboard()
             } else {
                 context?.showToast("Enter Word To Search!")
             }
@@ -226,8 +226,8 @@ class DictionaryFragment : BaseFragment(), PartOfSpeechAdapter.ChangePositionInt
     private fun handleNativeAd() {
         binding?.let {
             if (remoteConfig.nativeDictionary.value == 1 &&
-                context?.let { ctx -> isNetworkAvailable(ctx) } == true &&
-                context?.let { ctx -> !isAlreadyPurchased(ctx) } == true) {
+                context?.let { ctx -> ctx.isNetworkAvailable() } == true &&
+                context?.let { ctx -> !ctx.isAlreadyPurchased() } == true) {
                 it.nativeAdID.root.beVisible()
                 activity?.loadNativeAd(it.nativeAdID.root, it.nativeAdID.adFrameLarge,
                     R.layout.custom_nativead_small,
@@ -253,14 +253,14 @@ class DictionaryFragment : BaseFragment(), PartOfSpeechAdapter.ChangePositionInt
 
     override val onSpeakResult: (String) -> Unit
         get() = {
-            context?.let { it1 -> showInAppInter(it1) }
+            context?.let { it1 -> it1.showInAppInter() }
             if (it.isNotEmpty()) {
                 val result = it.split(" ").first()
                 binding?.inputText?.setText(result)
                 binding?.inputText?.setSelection(
                     result.length
                 )
-                it.searchWord()
+                result.searchWord()
             }
         }
 

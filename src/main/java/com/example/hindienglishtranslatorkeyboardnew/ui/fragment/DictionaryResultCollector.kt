@@ -2,9 +2,11 @@ package com.example.hindienglishtranslatorkeyboardnew.ui.fragment
 
 import com.example.hindienglishtranslatorkeyboardnew.models.DictionaryModel
 import com.example.hindienglishtranslatorkeyboardnew.models.DictionaryWordState
+import com.example.hindienglishtranslatorkeyboardnew.tts.TextToSpeak
 import com.example.hindienglishtranslatorkeyboardnew.utils.log
 
 import dev.garroren.florisboard.util.showToast
+import org.koin.android.ext.android.get
 
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -15,27 +17,27 @@ internal class DictionaryResultCollector(
         when (value) {
             is DictionaryWordState.Loading -> {
                 fragment.showProgress(true)
-                log("Loading... ", "ResponseDictionary")
+                "Loading... ".log("ResponseDictionary")
             }
 
             is DictionaryWordState.Success -> {
                 fragment.showProgress(false)
                 val firstItem = value.list[0] as DictionaryModel
                 firstItem.meanings?.let { meanings ->
-                    fragment.textToSpeak.stopTTS()
-                    fragment.dictionaryAdapter?.setDataList(meanings)
+                    fragment.get<TextToSpeak>().stopTTS()
+                    fragment.dictionaryAdapter?.dataList = meanings.filterNotNull()
                     fragment.dictionaryAdapter?.notifyDataSetChanged()
-                    fragment.partOfSpeechAdapter?.getList(meanings)
+                    fragment.partOfSpeechAdapter?.getList(meanings.filterNotNull())
                     fragment.updateLayout(true)
-                    log("Success: ${value.list.size}", "ResponseDictionary")
+                    "Success: ${value.list.size}".log("ResponseDictionary")
                 }
             }
 
             is DictionaryWordState.Failure -> {
                 fragment.showProgress(false)
-                fragment.dictionaryAdapter?.setDataList(ArrayList())
+                fragment.dictionaryAdapter?.dataList = ArrayList()
                 fragment.dictionaryAdapter?.notifyDataSetChanged()
-                log("Failure ${value.error}", "ResponseDictionary")
+                "Failure ${value.error}".log("ResponseDictionary")
                 fragment.context?.showToast("Failed to retrieve")
                 fragment.updateLayout(false)
             }
@@ -43,7 +45,7 @@ internal class DictionaryResultCollector(
             is DictionaryWordState.Empty -> {
                 fragment.showProgress(false)
                 fragment.updateLayout(false)
-                log("Empty", "ResponseDictionary")
+                "Empty".log("ResponseDictionary")
             }
         }
     }

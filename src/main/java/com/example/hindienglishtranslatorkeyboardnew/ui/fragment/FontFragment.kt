@@ -48,7 +48,7 @@ class FontFragment : BaseFragment() {
             adapter = fontAdapter
         }
 
-        fontAdapter.setSelectionListener { _, item ->
+        fontAdapter.selectionListener = { _, item ->
             setPrefValue(item.name)
             fontViewModel.changeFontStatus(prefs.fonts.fontNameHindi, prefs.fonts.fontName, true)
             Log.d("FontName", "1: " + item.name + " , 2 :" + prefs.fonts.fontName)

@@ -2,6 +2,8 @@ package com.example.hindienglishtranslatorkeyboardnew.ui.fragment
 
 import android.app.Dialog
 import android.os.Bundle
+import android.view.Menu
+import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
@@ -39,25 +41,26 @@ abstract class HistoryBase : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        adId = if (isFavouriteActivity()) {
+        setHasOptionsMenu(true)
+        adId = if (isFavouriteActivity) {
             R.string.admob_native_fav
         } else {
             R.string.admob_native_history
         }
         val currentContext = context
-        adAllowed = if (isFavouriteActivity()) {
-            getRemoteConfig().nativeFav.value == 1 && currentContext != null && isNetworkAvailable(currentContext)
+        adAllowed = if (isFavouriteActivity) {
+            getRemoteConfig().nativeFav.value == 1 && currentContext != null && currentContext.isNetworkAvailable()
         } else {
-            getRemoteConfig().nativeHistory.value == 1 && currentContext != null && isNetworkAvailable(currentContext)
+            getRemoteConfig().nativeHistory.value == 1 && currentContext != null && currentContext.isNetworkAvailable()
         }
 
         if (adAllowed) {
             if (currentContext != null) {
-                if (isNetworkAvailable(currentContext)) {
+                if (currentContext.isNetworkAvailable()) {
                     currentContext.let {
-                        if (!isAlreadyPurchased(it)) {
+                        if (!it.isAlreadyPurchased()) {
                             activity?.let { ctx ->
-                                ctx.loadNativeAd(mAdHeading = getString(adId)) {
+                                ctx.loadNativeAd(nativeId = getString(adId)) {
                                     currentNativeAd = it
                                     populateList()
                                 }
@@ -68,15 +71,15 @@ abstract class HistoryBase : BaseFragment() {
             }
         }
 
-        historyAdapter = HistoryAdapter(isFavouriteActivity())
+        historyAdapter = HistoryAdapter(isFavouriteActivity)
 
         // Handle item clicks
-        historyAdapter?.setItemClick { id, item ->
+        historyAdapter?.itemClick = { id, item ->
             when (id) {
                 R.id.historyDelete -> {
                     context?.let {
                         DeleteHistoryDialoge(it) {
-                            if (isFavouriteActivity())
+                            if (isFavouriteActivity)
                                 historyViewModel.deleteFav(item)
                             else
                                 historyViewModel.deleteHistoryItem(item)
@@ -84,8 +87,8 @@ abstract class HistoryBase : BaseFragment() {
                     }
                 }
 
-                R.id.historyShare -> context?.let { shareTexts(it, item.inputMessage + "\n" + item.outputMessage) }
-                R.id.historyCopy -> context?.let { copyText(it, item.outputMessage) }
+                R.id.historyShare -> context?.let { it.shareTexts(item.inputMessage + "\n" + item.outputMessage) }
+                R.id.historyCopy -> context?.let { it.copyText(item.outputMessage) }
                 R.id.historySpeak -> textToSpeak.speakText(item.outputMessage, item.outputCode)
             }
         }
@@ -130,6 +133,11 @@ abstract class HistoryBase : BaseFragment() {
         currentNativeAd = null
     }
 
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
+        inflater.inflate(R.menu.history_fav_menu, menu)
+        super.onCreateOptionsMenu(menu, inflater)
+    }
+
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == R.id.historyFavDeleteAll) {
             if (historyAdapter?.itemCount!! > 0) {
@@ -146,13 +154,13 @@ abstract class HistoryBase : BaseFragment() {
         val dialog = context?.let { Dialog(it) }
         dialog?.setContentView(dialogBinding.root)
         context?.let { ctx ->
-            val windowWidth = getWindowWidth(ctx, 0.9f)
+            val windowWidth = ctx.getWindowWidth(0.9f)
             dialog?.window?.setLayout(windowWidth, ViewGroup.LayoutParams.WRAP_CONTENT)
         }
         dialog?.window?.setBackgroundDrawable(
             context?.let { ContextCompat.getDrawable(it, R.drawable.dialog_background) }
         )
-        dialogBinding.tvTitle.text = if (isFavouriteActivity()) {
+        dialogBinding.tvTitle.text = if (isFavouriteActivity) {
             "Are you sure you want to clear favorite items?"
         } else {
             "Are you sure you want to clear history list?"
@@ -162,7 +170,7 @@ abstract class HistoryBase : BaseFragment() {
         }
         dialogBinding.btnConfirm.setOnClickListener {
             dialog?.dismiss()
-            if (isFavouriteActivity()) {
+            if (isFavouriteActivity) {
                 historyViewModel.setAllFav(0)
             } else {
                 historyViewModel.deleteAllHistory()

@@ -41,9 +41,9 @@ class HistoryFrament : HistoryBase() {
             if (it.isNotEmpty()) {
                 setupNativeAd()
 
-                binding?.nativeAd?.adFrameLarge?.shimmerLayoutVisibility()
+                binding?.nativeAd?.adFrameLarge?.let { shimmerLayoutVisibility(it) }
             } else {
-                binding?.nativeAd?.root?.let { root -> beGone(root) }
+                binding?.nativeAd?.root?.let { root -> root.beGone() }
             }
 
         }
@@ -65,8 +65,8 @@ class HistoryFrament : HistoryBase() {
     fun setupNativeAd() {
         val binding = binding ?: return
         val nativeAdType = remoteConfig.nativeHistory.value
-        if (nativeAdType == 1 && context != null && isNetworkAvailable(requireContext()) && context?.isAlreadyPurchased() == false) {
-            beVisible(binding.nativeAd.root)
+        if (nativeAdType == 1 && context != null && requireContext().isNetworkAvailable() && context?.isAlreadyPurchased() == false) {
+            binding.nativeAd.root.beVisible()
             context?.loadNativeAd(
                 binding.nativeAd.root,
                 binding.nativeAd.adFrameLarge,
@@ -74,7 +74,7 @@ class HistoryFrament : HistoryBase() {
                 getString(R.string.admob_native_history)
             )
         } else {
-            beGone(binding.nativeAd.root)
+            binding.nativeAd.root.beGone()
         }
 
     }

@@ -88,7 +88,7 @@ class ThemeFragment : BaseFragment() {
             }
             themeAdapter.apply {
                 setHasStableIds(true)
-                setSelectionListener { _, model ->
+                selectionListener = { _, model ->
                     if (context?.isAlreadyPurchased() == true) {
                         prefs.theme.dayThemeRef = model.jsonPath
                         themeViewModel.changeThemeStatus(model.id)
@@ -117,7 +117,7 @@ class ThemeFragment : BaseFragment() {
             (requireActivity() as ThemesActivity).binding.apply {
                 val tabLayout = tabLayoutThemes
                 val surfaceColor = MaterialColors.getColor(
-                    themesRecycler, com.nambimobile.widgets.efab.R.attr.colorSurface, Color.BLACK
+                    themesRecycler, com.google.android.material.R.attr.colorSurface, Color.BLACK
                 )
                 themesRecycler.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -184,7 +184,7 @@ class ThemeFragment : BaseFragment() {
             themeCategory = ThemeCategory.NONE,
             isAd = true
         )
-        if (!listThemes.contains(themeAd) && !prefs.isPurchased()) {
+        if (!listThemes.contains(themeAd) && !prefs.isPurchased) {
             val listIterator = listThemes.size
             (0 until listIterator).forEach {
                 if (it >= 4 && adCount < adsPerRow) {

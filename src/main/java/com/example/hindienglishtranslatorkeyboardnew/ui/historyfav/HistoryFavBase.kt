@@ -25,7 +25,7 @@ import com.example.hindienglishtranslatorkeyboardnew.ads.isAlreadyPurchased
 import com.example.hindienglishtranslatorkeyboardnew.ads.loadNativeAd
 import com.example.hindienglishtranslatorkeyboardnew.databinding.DialogLayoutDeleteBinding
 import com.example.hindienglishtranslatorkeyboardnew.models.ChatModel
-import com.example.hindienglishtranslatorkeyboardnew.remoteconfig.getRemoteConfig
+import com.example.hindienglishtranslatorkeyboardnew.remoteconfig.remoteConfig
 import com.example.hindienglishtranslatorkeyboardnew.ui.BaseActivity
 import com.example.hindienglishtranslatorkeyboardnew.utils.getWindowWidth
 import com.example.hindienglishtranslatorkeyboardnew.utils.shareTexts
@@ -62,27 +62,27 @@ abstract class HistoryFavBase<V : ViewBinding> : BaseActivity<V>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        adId = if (isFavouriteActivity()) R.string.admob_native_fav else R.string.admob_native_history
+        adId = if (isFavouriteActivity) R.string.admob_native_fav else R.string.admob_native_history
 
-        adAllowed = if (isFavouriteActivity()) remoteConfig.nativeFav.value==1 && isNetworkAvailable(this) else remoteConfig.nativeHistory.value==1 && isNetworkAvailable(this)
+        adAllowed = if (isFavouriteActivity) remoteConfig.nativeFav.value==1 && isNetworkAvailable() else remoteConfig.nativeHistory.value==1 && isNetworkAvailable()
 
         //load native ad
-        if (remoteConfig.nativeHistory.value==1 && isNetworkAvailable(this) && !isAlreadyPurchased(this)) {
+        if (remoteConfig.nativeHistory.value==1 && isNetworkAvailable() && !isAlreadyPurchased()) {
             loadNativeAd(
-                nativeAdId = getString(adId)
+                nativeId = getString(adId)
             ) {
                 currentNativeAd = it
                 populateList()
             }
         }
 
-        historyAdapter = HistoryAdapter(isFavouriteActivity()).apply {
+        historyAdapter = HistoryAdapter(isFavouriteActivity).apply {
             // Delete calls the favourites or history removal depending on the screen type; share
             // sends the input and output messages joined by a newline.
-            setItemClick { action, chatModel ->
+            itemClick = { action, chatModel ->
                 when (action) {
                     R.id.historyDelete -> {
-                        if (isFavouriteActivity()) {
+                        if (isFavouriteActivity) {
                             historyViewModel.deleteFav(chatModel)
                         } else {
                             historyViewModel.deleteHistoryItem(chatModel)
@@ -90,8 +90,7 @@ abstract class HistoryFavBase<V : ViewBinding> : BaseActivity<V>() {
                     }
 
                     R.id.historyShare -> {
-                        shareTexts(
-                            this@HistoryFavBase,
+                        this@HistoryFavBase.shareTexts(
                             "${chatModel.inputMessage}\n${chatModel.outputMessage}"
                         )
                     }
@@ -144,7 +143,7 @@ abstract class HistoryFavBase<V : ViewBinding> : BaseActivity<V>() {
      * single item gets the slot appended after it.
      */
     private fun insertAds(list: MutableList<ChatModel>): MutableList<ChatModel> {
-        val item = ChatModel(isNull = true)
+        val item = ChatModel(isAd = true)
         var i = 1
         var j = 0
         loop@ while (j < 51){
@@ -204,7 +203,7 @@ abstract class HistoryFavBase<V : ViewBinding> : BaseActivity<V>() {
         dialog.setContentView(binding.root)
 
         // Set the width of the dialog to 90% of the screen width and Wrap height of the dialog to its content
-        dialog.window?.setLayout((getWindowWidth(this, 0.9f)), WindowManager.LayoutParams.WRAP_CONTENT)
+        dialog.window?.setLayout((getWindowWidth(0.9f)), WindowManager.LayoutParams.WRAP_CONTENT)
 
         // Set the background of the dialog
         dialog.window?.setBackgroundDrawable(
@@ -215,7 +214,7 @@ abstract class HistoryFavBase<V : ViewBinding> : BaseActivity<V>() {
         )
         binding.apply {
             tvTitle.text =
-                if (isFavouriteActivity()) "Are you sure you want to clear favorite items?" else "Are you sure you want to clear history list?"
+                if (isFavouriteActivity) "Are you sure you want to clear favorite items?" else "Are you sure you want to clear history list?"
             btnCancel.setOnClickListener {
                 dialog.dismiss()
 
@@ -223,7 +222,7 @@ abstract class HistoryFavBase<V : ViewBinding> : BaseActivity<V>() {
             btnConfirm.setOnClickListener {
                 dialog.dismiss()
                 // Favourites are cleared through setAllFav(0), history through deleteAllHistory.
-                if (isFavouriteActivity()) {
+                if (isFavouriteActivity) {
                     historyViewModel.setAllFav(0)
                 } else {
                     historyViewModel.deleteAllHistory()

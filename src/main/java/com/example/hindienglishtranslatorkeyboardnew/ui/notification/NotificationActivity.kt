@@ -44,10 +44,10 @@ class NotificationActivity : BaseActivity<ActivityNotificationBinding>() {
                 body.text = notificationBody
 
                 copy.setOnClickListener {
-                    copyText(this@NotificationActivity, "$notificationTitle\n$notificationBody")
+                    copyText("$notificationTitle\n$notificationBody")
                 }
                 share.setOnClickListener {
-                    shareTexts(this@NotificationActivity, "$notificationTitle\n$notificationBody")
+                    shareTexts("$notificationTitle\n$notificationBody")
                 }
                 delete.setOnClickListener {
                     notificationCard.animateView(0.0f, 0.0f, 0.0f, 500L)
@@ -79,9 +79,9 @@ class NotificationActivity : BaseActivity<ActivityNotificationBinding>() {
     }
     private fun handleNative() {
         with(binding) {
-            if ((remoteConfig.nativeNotification.value == 1) && isNetworkAvailable(this@NotificationActivity) && !isAlreadyPurchased(this@NotificationActivity)) {
+            if ((remoteConfig.nativeNotification.value == 1) && isNetworkAvailable() && !isAlreadyPurchased()) {
                 nativeAd.root.beVisible()
-                loadNativeAd(this@NotificationActivity, nativeAd.root, nativeAd.adFrameLarge, R.layout.custom_nativead_mid, getString(R.string.admob_native_notification), currentNativeAd) {
+                loadNativeAd(nativeAd.root, nativeAd.adFrameLarge, R.layout.custom_nativead_mid, getString(R.string.admob_native_notification), currentNativeAd) {
                     currentNativeAd = it
                 }
             } else {

@@ -51,16 +51,15 @@ class StickerDetailActivity : AddStickerPackActivitySticker<ActivityStickerDetai
         }
 
         stickerPack?.let { stickerPack ->
-            val uriList = getStickerImageUriList(stickerPack)
+            val uriList = stickerPack.getStickerImageUriList()
             Log.d("URIlIST", "${1}, ${uriList}")
             Log.d("URIlIST", "${2}, ${stickerPack}")
             stickerDetailAdapter.submitList(uriList)
         }
 
         with(binding) {
-            if (remoteConfig.nativeStickerDetail.value == 1 && isNetworkAvailable(context = this@StickerDetailActivity) && !isAlreadyPurchased(this@StickerDetailActivity)) {
-                loadNativeAd(
-                    this@StickerDetailActivity,
+            if (remoteConfig.nativeStickerDetail.value == 1 && this@StickerDetailActivity.isNetworkAvailable() && !this@StickerDetailActivity.isAlreadyPurchased()) {
+                this@StickerDetailActivity.loadNativeAd(
                     nativeAd.root,
                     nativeAd.adFrameLarge,
                     R.layout.custom_nativead_mid,
@@ -159,7 +158,7 @@ class StickerDetailActivity : AddStickerPackActivitySticker<ActivityStickerDetai
     private fun handleCollapsibleBanner() {
         with(binding) {
             val frameLayout: FrameLayout = adView
-            if (isNetworkAvailable(this@StickerDetailActivity) && !isAlreadyPurchased(this@StickerDetailActivity)) {
+            if (this@StickerDetailActivity.isNetworkAvailable() && !this@StickerDetailActivity.isAlreadyPurchased()) {
                 if (remoteConfig.sticker_detail_collapsible.value == 1) {
                     Log.e("fragment1211", "onCreate: load collapsible")
                     loadCollapsibleBanner(

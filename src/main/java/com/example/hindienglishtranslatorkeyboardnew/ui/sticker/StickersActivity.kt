@@ -87,8 +87,8 @@ class StickersActivity : BaseActivity<ActivityStickersBinding>() {
                 stickersProgress.beVisible()
             } else {
                 stickersProgress.animateView(
-                    toAlpha = 0f,
-                    hideDelay = 600L,
+                    alpha = 0f,
+                    duration = 600L,
                 ) {
                     stickersProgress.beGone()
                 }
@@ -98,8 +98,7 @@ class StickersActivity : BaseActivity<ActivityStickersBinding>() {
 
     fun setupNativeAd() {
         binding.apply {
-            if (remoteConfig.nativeStickerPack.value != 1 || !isNetworkAvailable(this@StickersActivity) || isAlreadyPurchased(
-                    this@StickersActivity
+            if (remoteConfig.nativeStickerPack.value != 1 || !this@StickersActivity.isNetworkAvailable() || this@StickersActivity.isAlreadyPurchased(
                 )
             ) {
                 nativeAd.root.beGone()
@@ -120,7 +119,7 @@ class StickersActivity : BaseActivity<ActivityStickersBinding>() {
 
         binding.apply {
 
-            if (isNetworkAvailable(this@StickersActivity) && !isAlreadyPurchased(this@StickersActivity)) {
+            if (this@StickersActivity.isNetworkAvailable() && !this@StickersActivity.isAlreadyPurchased()) {
 
                 if (remoteConfig.stickers_collapsible.value == 1) {
                     Log.e("fragment1211", "onCreate: load collapsible")

@@ -1,11 +1,13 @@
 package dev.garroren.florisboard.ime.kbstickers
 
+import androidx.room.TypeConverter
 import com.example.stickers.wastickers.models.Sticker
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
 class StickerConverter {
 
+    @TypeConverter
     fun fromStickersList(stickers: List<Sticker>?): String? {
         if (stickers == null) return null
         val gson = Gson()
@@ -13,6 +15,7 @@ class StickerConverter {
         return gson.toJson(stickers, type)
     }
 
+    @TypeConverter
     fun toStickersList(stickersString: String?): List<Sticker>? {
         if (stickersString == null) return null
         val gson = Gson()

@@ -140,7 +140,7 @@ class StickersLayout @JvmOverloads constructor(
         CoroutineHelper.ioThenMain(
             work = {
                 stickersListFromDb = stickersRepository.getAllStickersFromDb()
-                getTrayImageList(stickersListFromDb)
+                stickersListFromDb.getTrayImageList()
             },
             ui = {
                 Handler(Looper.myLooper()!!).postDelayed({
@@ -151,7 +151,7 @@ class StickersLayout @JvmOverloads constructor(
                         txtNoPackVisibility(false)
                     }
                 }, 100)
-                stickersImageAdapter.setImageSize(40f)
+                stickersImageAdapter.imageSize = 40f
                 stickersImageAdapter.submitList(it)
                 stickersImageAdapter.onStickerClick?.invoke(0, null)
             }

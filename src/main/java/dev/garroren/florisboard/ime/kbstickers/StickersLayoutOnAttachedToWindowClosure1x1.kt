@@ -12,6 +12,6 @@ internal class StickersLayoutOnAttachedToWindowClosure1x1(
         val currentSelectedPack = layout.stickersListFromDb[pos]
         layout.currentActivePack = currentSelectedPack
         layout.currentlyShowingStickers = currentSelectedPack.stickers
-        return getStickerImageUriList(layout.currentActivePack)
+        return layout.currentActivePack.getStickerImageUriList()
     }
 }

@@ -8,7 +8,8 @@ internal class StickersLayoutOnAttachedToWindowClosure2(
 ) : (Int, Uri?) -> Unit {
     override fun invoke(position: Int, uri: Uri?) {
         layout.currentClickImagePos = position
-        val assetImageName =
+        // A recent sticker's uri names its pack and file; the position indexes the recents list
+        val assetImageName = if (layout.isRecentActive) uri!!.pathSegments.takeLast(2).joinToString("/") else
             "${layout.currentActivePack.identifier}/${layout.currentlyShowingStickers[layout.currentClickImagePos].imageFileName}"
         CoroutineHelper.ioThenMain(StickersLayoutLoadImageUri(layout, uri, assetImageName), StickersLayoutOnImageUriReady(layout))
     }

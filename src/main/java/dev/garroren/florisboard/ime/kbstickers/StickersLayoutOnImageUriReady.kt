@@ -7,10 +7,10 @@ internal class StickersLayoutOnImageUriReady(
 ) : (Uri?) -> Unit {
     override fun invoke(assetImageUri: Uri?) {
         //check if image/png mime-type is supported
-        val commitSupported: Boolean = layout.activeEditorInstance.isCommitContentSupported(layout.activeEditorInstance.editorInfo, "image/png")
+        val commitSupported: Boolean = layout.getActiveEditorInstance().isCommitContentSupported(layout.getActiveEditorInstance().editorInfo, "image/png")
 
         if (commitSupported) {
-            layout.activeEditorInstance.doCommitContent("A GIF Image", "image/png", assetImageUri!!)
+            layout.getActiveEditorInstance().doCommitContent("A GIF Image", "image/png", assetImageUri!!)
         } else {
             layout.shareViaIntent("image/png", assetImageUri!!)
         }

@@ -23,6 +23,7 @@ import dev.garroren.florisboard.databinding.InnerMenuLayoutBinding
 import dev.garroren.florisboard.ime.core.FlorisBoard
 import dev.garroren.florisboard.ime.theme.Theme
 import dev.garroren.florisboard.ime.theme.ThemeManager
+import dev.garroren.florisboard.util.CoroutineHelper
 import dev.garroren.florisboard.util.openActivity
 
 class InnerMenuLayout @JvmOverloads constructor(
@@ -98,7 +99,7 @@ class InnerMenuLayout @JvmOverloads constructor(
         binding.txtSetting.setTextColor(foreground)
     }
     private fun generateBg(theme: Theme, background: Int): Drawable {
-        if (theme.isNeon()) {
+        if (theme.isNeon) {
             // Built lazily and kept afterwards, so switching away from neon and back reuses the
             // first instance.
             if (neonDrawable == null) {
@@ -118,7 +119,7 @@ class InnerMenuLayout @JvmOverloads constructor(
     override fun onClick(view: View?) {
         when (view?.id) {
             R.id.speechToTextLayout -> {
-                openActivity(florisboard, 2)
+                florisboard.openActivity(2)
             }
 
             R.id.stickersLayout -> {
@@ -130,21 +131,22 @@ class InnerMenuLayout @JvmOverloads constructor(
             }
 
             R.id.dictionaryLayout -> {
-                openActivity(florisboard, 4)
+                CoroutineHelper.isDictionaryClicked = true
+                florisboard.openActivity(3)
 
             }
 
             R.id.themeLayout -> {
-                openActivity(florisboard, 5)
+                florisboard.openActivity(4)
 
             }
 
             R.id.fontLayout -> {
-                openActivity(florisboard, 6)
+                florisboard.openActivity(5)
             }
 
             R.id.settingLayout -> {
-                openActivity(florisboard, 7)
+                florisboard.openActivity(6)
             }
         }
     }

@@ -22,7 +22,6 @@ import dev.garroren.florisboard.util.isAndroidOreo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import kotlinx.serialization.Serializable
 import timber.log.Timber
 
 class FontsTablayout    : TabLayout, FlorisBoard.EventListener, ThemeManager.OnThemeUpdatedListener {
@@ -51,7 +50,6 @@ class FontsTablayout    : TabLayout, FlorisBoard.EventListener, ThemeManager.OnT
     private var isNeon = false
     private var themeName = ""
 
-    @Serializable
     data class TabData(
         override var name: String,
         override var label: String,
@@ -112,7 +110,7 @@ class FontsTablayout    : TabLayout, FlorisBoard.EventListener, ThemeManager.OnT
     }
 
 
-    private var florisboard: FlorisBoard? = null
+    private var florisboard: FlorisBoard? = FlorisBoard.getInstanceOrNull()
     val prefs: Preferences get() = Preferences.default()
     val themeManager = ThemeManager.default()
     val layoutManager = LayoutManager()

@@ -1,0 +1,4 @@
+package com.example.stickers.wastickers.models
+
+// The database's name for the recent sticker entity.
+typealias StickerRecentModel = RecentStickerEntity

@@ -1,0 +1,3 @@
+package dev.garroren.florisboard.mychanges
+
+data class TranslationResponse(val translatedText: String)

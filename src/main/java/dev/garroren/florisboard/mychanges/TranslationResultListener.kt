@@ -1,0 +1,5 @@
+package dev.garroren.florisboard.mychanges
+
+interface TranslationResultListener {
+    fun onTranslationResult(translationResponse: TranslationResponse)
+}

@@ -1,0 +1,25 @@
+/*
+ * Stand-in for Firebase In-App Messaging's message model (not served here): a shown message's
+ * campaign and custom data, as handed to a click listener.
+ */
+package com.google.firebase.inappmessaging.model;
+
+import java.util.Map;
+
+public class InAppMessage {
+    private final CampaignMetadata campaignMetadata;
+    private final Map<String, String> data;
+
+    public InAppMessage(CampaignMetadata campaignMetadata, Map<String, String> data) {
+        this.campaignMetadata = campaignMetadata;
+        this.data = data;
+    }
+
+    public CampaignMetadata getCampaignMetadata() {
+        return campaignMetadata;
+    }
+
+    public Map<String, String> getData() {
+        return data;
+    }
+}
