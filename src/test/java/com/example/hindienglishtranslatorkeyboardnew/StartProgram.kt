@@ -60,7 +60,8 @@ class StartProgram {
         println("== screen: ${if (start == "keyboard") "keyboard" else start.ifEmpty { "launcher" }}" +
             (front?.let { " (it started ${it.component?.className})" } ?: ""))
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(if (start == "keyboard") 900 else 1920, View.MeasureSpec.AT_MOST))
+            if (start == "keyboard") View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.AT_MOST)
+            else View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         root.layout(0, 0, root.measuredWidth, root.measuredHeight)
         printTexts(root)
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)

@@ -23,6 +23,8 @@ abstract class TranslationBaseActivity<V: ViewBinding>: BaseActivity<V>() {
         super.onCreate(savedInstanceState)
 
         Constants.lastInputLanguagePosition=26
+        // A swap on another screen may have left Hindi as the output too; English is the other default.
+        if (Constants.lastOutputLanguagePosition == Constants.lastInputLanguagePosition) Constants.lastOutputLanguagePosition = 14
         translationViewModel.setLangModels(Constants.lastInputLanguagePosition, Constants.lastOutputLanguagePosition)
         observeTranslatedText()
     }

@@ -16,7 +16,9 @@ object StickerPackLoader {
      * its PNG file the tray icon and its WebP files the stickers.
      */
     fun fetchStickerPacks(context: Context): List<StickerPack> {
-        return context.listAssets(STICKERS_FOLDER).orEmpty().sorted().map { folder ->
+        // Some asset managers list nested paths ("folder/file") instead of the folders themselves
+        val folders = context.listAssets(STICKERS_FOLDER).orEmpty().map { it.substringBefore('/') }.distinct()
+        return folders.sorted().map { folder ->
             val files = context.listAssets("$STICKERS_FOLDER/$folder").orEmpty().sorted()
             val stickers = files.filter { it.endsWith(".webp") }
                 .map { Sticker(it, listOf("\u2615", "\uD83D\uDE42")) }

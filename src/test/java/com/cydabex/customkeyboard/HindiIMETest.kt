@@ -1,0 +1,46 @@
+package com.cydabex.customkeyboard
+
+import android.os.Looper
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import com.example.hindienglishtranslatorkeyboardnew.AppTest
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
+import standin.TranslateStandIn
+
+class HindiIMETest : AppTest() {
+    @Test
+    fun typesHindiAndEnglishKeysAndTranslatesTheLastWordOnSpace() {
+        val server = TranslateStandIn.start()
+        System.setProperty("translate.base.url", "http://127.0.0.1:${server.address.port}/")
+        try {
+            val ime = Robolectric.buildService(HindiIME::class.java).create().get()
+            ime.onCreateInputView()
+            val field = EditText(app)
+            val info = EditorInfo().apply { packageName = "com.example.editor" }
+            ReflectionHelpers.setField(ime, "mInputEditorInfo", info)
+            ReflectionHelpers.setField(ime, "mStartedInputConnection", field.onCreateInputConnection(info))
+            ime.onStartInputView(info, false)
+
+            fun type(vararg codes: Int) = codes.forEach { ime.onKey(it, null) }
+            type(2325, 32) // क and a space on the Hindi page it opens on
+            type(-9999, -1111) // English page, English-to-Hindi translation on
+            "hello".forEach { type(it.code) }
+            assertEquals("क hello", field.text.toString())
+
+            type(32)
+            val until = System.currentTimeMillis() + 10_000
+            while (field.text.toString() != "क नमस्ते " && System.currentTimeMillis() < until) {
+                Thread.sleep(50)
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+            assertEquals("क नमस्ते ", field.text.toString())
+        } finally {
+            server.stop(0)
+            System.clearProperty("translate.base.url")
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package com.example.hindienglishtranslatorkeyboardnew.ui
+
+import com.example.hindienglishtranslatorkeyboardnew.AppTest
+import com.example.hindienglishtranslatorkeyboardnew.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.shadows.ShadowToast
+import standin.TranslateStandIn
+
+class TextTranslatorActivityTest : AppTest() {
+    private val server = TranslateStandIn.start()
+
+    @Before
+    fun pointAtStandIn() {
+        System.setProperty("translate.base.url", "http://127.0.0.1:${server.address.port}/")
+    }
+
+    @After
+    fun stopServer() {
+        server.stop(0)
+        System.clearProperty("translate.base.url")
+    }
+
+    @Test
+    fun translatesTypedEnglishIntoHindi() {
+        val screen = launch<TextTranslatorActivity>()
+        screen.click(R.id.imgSwap)
+        screen.binding.translatorInput.setText("good morning")
+        screen.click(R.id.translateBtn)
+        val deadline = System.currentTimeMillis() + 10_000
+        while (screen.binding.translatorOutput.text.isBlank() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50)
+            idle()
+        }
+        assertEquals("अच्छा सुबह", screen.binding.translatorOutput.text.toString())
+    }
+
+    @Test
+    fun emptyInputIsRefused() {
+        val screen = launch<TextTranslatorActivity>()
+        screen.click(R.id.translateBtn)
+        assertEquals("Enter Input Text to Translate!", ShadowToast.getTextOfLatestToast())
+        assertEquals("", screen.binding.translatorOutput.text.toString())
+    }
+}

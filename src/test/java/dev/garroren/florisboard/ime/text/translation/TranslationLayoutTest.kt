@@ -1,0 +1,32 @@
+package dev.garroren.florisboard.ime.text.translation
+
+import android.view.View
+import dev.garroren.florisboard.KeyboardTest
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import standin.TranslateStandIn
+
+class TranslationLayoutTest : KeyboardTest() {
+    @Test
+    fun typedKeysGoToThePanelAndItsTranslationIntoTheEditor() {
+        val server = TranslateStandIn.start()
+        System.setProperty("translate.base.url", "http://127.0.0.1:${server.address.port}/")
+        try {
+            startKeyboard()
+            ui.imageView3.tap()
+            val panel = ui.translationLayout
+            assertEquals(View.VISIBLE, panel.root.visibility)
+            type("नमस्ते") // Hindi page 1; the panel translates Hindi into English
+            assertEquals("नमस्ते", panel.edtInput.text.toString())
+            assertEquals("", field.text.toString())
+
+            panel.translateBtn.tap()
+            waitFor("the translation") { field.text.isNotEmpty() }
+            assertEquals("hello", field.text.toString())
+            assertEquals("", panel.edtInput.text.toString())
+        } finally {
+            server.stop(0)
+            System.clearProperty("translate.base.url")
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package dev.garroren.florisboard.mychanges
+
+import android.view.View
+import dev.garroren.florisboard.KeyboardTest
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import standin.TranslateStandIn
+
+class LanguageMainTest : KeyboardTest() {
+    @Test
+    fun pickedLanguageReplacesTheFieldWithItsTranslation() {
+        val server = TranslateStandIn.start()
+        System.setProperty("translate.base.url", "http://127.0.0.1:${server.address.port}/")
+        try {
+            startKeyboard("नमस्ते दुनिया")
+            ui.textView3.tap()
+            ui.translate.tap()
+            val panel = ui.translateLayout
+            assertEquals(panel.root, ui.keyboardFlipper.currentView)
+            println("DBG h=${panel.recyclerView.height} n=${panel.recyclerView.childCount} root=${panel.root.height} flip=${ui.keyboardFlipper.height} kv=${ui.mainKeyboardView.height}")
+            val english = panel.recyclerView.findViewHolderForAdapterPosition(4)!!.itemView
+            assertEquals("English", english.findViewById<android.widget.TextView>(dev.garroren.florisboard.R.id.language_name).text)
+            english.tap()
+
+            waitFor("the translation") { panel.result.text.isNotEmpty() }
+            assertEquals(View.VISIBLE, panel.resultLayout.visibility)
+            assertEquals("hello world", panel.result.text.toString())
+            panel.apply.tap()
+            assertEquals("hello world", field.text.toString())
+        } finally {
+            server.stop(0)
+            System.clearProperty("translate.base.url")
+        }
+    }
+}

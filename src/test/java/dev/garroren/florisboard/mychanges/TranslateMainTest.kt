@@ -1,0 +1,42 @@
+package dev.garroren.florisboard.mychanges
+
+import android.os.Handler
+import android.os.Looper
+import dev.garroren.florisboard.KeyboardTest
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.util.ReflectionHelpers
+import standin.ReplyStandIn
+
+class TranslateMainTest : KeyboardTest() {
+    @Test
+    fun toneRewritesTheFieldThroughTheReplyApi() {
+        val server = ReplyStandIn.start()
+        // RetrofitClient reads it once, at the first tone request.
+        System.setProperty("reply.base.url", "http://127.0.0.1:${server.address.port}/")
+        answerOnTheMainThread()
+        try {
+            startKeyboard("see you soon")
+            ui.textView3.tap()
+            ui.tone.tap()
+            val panel = ui.tonAndTranslate
+            assertEquals(panel.root, ui.keyboardFlipper.currentView)
+            panel.recyclerView.findViewHolderForAdapterPosition(3)!!.itemView.tap() // angry: option 4
+
+            waitFor("the reply") { panel.result.text.isNotEmpty() }
+            assertEquals("SEE YOU SOON!", panel.result.text.toString())
+            panel.apply.tap()
+            assertEquals("SEE YOU SOON!", field.text.toString())
+        } finally {
+            server.stop(0)
+            System.clearProperty("reply.base.url")
+        }
+    }
+
+    /** Retrofit answers on the main thread on Android only (it looks for the Dalvik VM): so does RetrofitClient's here. */
+    private fun answerOnTheMainThread() {
+        val lazy = ReflectionHelpers.getStaticField<Any>(RetrofitClient::class.java, "instance\$delegate")
+        val main = Handler(Looper.getMainLooper())
+        ReflectionHelpers.setField(lazy, "_value", RetrofitClient.instance.newBuilder().callbackExecutor { main.post(it) }.build())
+    }
+}
