@@ -3,7 +3,14 @@ package com.example.hindienglishtranslatorkeyboardnew
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
+import android.view.inputmethod.InputMethodInfo
+import android.view.inputmethod.InputMethodManager
+import androidx.recyclerview.widget.RecyclerView
+import com.android.billingclient.api.BillingClient
+import com.example.hindienglishtranslatorkeyboardnew.ui.SubscriptionActivity
+import dev.garroren.florisboard.ime.core.FlorisBoard
 import org.junit.After
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -19,7 +26,10 @@ abstract class AppTest {
     val app: AppClass get() = RuntimeEnvironment.getApplication() as AppClass
 
     @After
-    fun stopApp() = stopKoin()
+    fun stopApp() {
+        stopKoin()
+        BillingClient.testOwnedSkus = emptyList()
+    }
 
     fun idle(seconds: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
 
@@ -35,4 +45,31 @@ abstract class AppTest {
     }
 
     fun Activity.click(id: Int) = findViewById<View>(id).performClick().also { idle() }
+
+    /** This app's keyboard as Android reports it: enabled in the input-method settings, and [selected] as the current one. */
+    fun keyboard(enabled: Boolean, selected: Boolean = false) {
+        val info = InputMethodInfo(app.packageName, FlorisBoard::class.java.name, "keyboard", null)
+        shadowOf(app.getSystemService(InputMethodManager::class.java))
+            .setEnabledInputMethodInfoList(if (enabled) listOf(info) else emptyList())
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.DEFAULT_INPUT_METHOD, if (selected) info.id else "")
+    }
+
+    /** The state Splash leaves after its first launch. */
+    fun launchedBefore() = app.getSharedPreferences("AppPrefs", 0).edit().putBoolean("isFirstLaunch", false).commit()
+
+    /** Lays the list out on a phone-sized screen and taps the row at [position] (or its view [id]). */
+    fun RecyclerView.tap(position: Int, id: Int = View.NO_ID) {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 1920)
+        val row = findViewHolderForAdapterPosition(position)!!.itemView
+        (if (id == View.NO_ID) row else row.findViewById(id)).performClick()
+        idle()
+    }
+
+    /** The billing stand-in reports a subscription owned; the Subscription screen reads the store back. */
+    fun payThroughStore() {
+        BillingClient.testOwnedSkus = listOf("sku_monthly_sub_hindikeyboard")
+        launch<SubscriptionActivity>()
+        idle()
+    }
 }

@@ -23,9 +23,9 @@ abstract class KeyboardTest : AppTest() {
     lateinit var field: EditText
     val ui: TextInputLayoutBinding get() = ims.uiBinding!!.text
 
-    fun startKeyboard(text: String = "", info: EditorInfo = EditorInfo()) {
+    fun startKeyboard(text: String = "", info: EditorInfo = EditorInfo(), editor: EditText.() -> Unit = {}) {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        field = EditText(activity).apply { setText(text); setSelection(text.length) }
+        field = EditText(activity).apply { setText(text); setSelection(text.length); editor() }
         ims = Robolectric.buildService(FlorisBoard::class.java).create().get()
         val input = ims.onCreateInputView()
         activity.setContentView(LinearLayout(activity).apply {

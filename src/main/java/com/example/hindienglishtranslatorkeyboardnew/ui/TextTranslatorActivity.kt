@@ -59,7 +59,7 @@ class TextTranslatorActivity : TranslationBaseActivity<ActivityTextTranslatorBin
         initLangDetector()
 
         intent.extras?.let { bundle ->
-            updateLangModels(14, Constants.lastOutputLanguagePosition)
+            updateLangModels(14, Constants.lastInputLanguagePosition)
             binding.translatorInput.setText(bundle.getString("word"))
         }
         val txtLeftLang = binding.txtLeftLang

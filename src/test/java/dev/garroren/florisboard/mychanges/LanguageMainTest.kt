@@ -1,7 +1,9 @@
 package dev.garroren.florisboard.mychanges
 
 import android.view.View
+import android.widget.TextView
 import dev.garroren.florisboard.KeyboardTest
+import dev.garroren.florisboard.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import standin.TranslateStandIn
@@ -17,9 +19,10 @@ class LanguageMainTest : KeyboardTest() {
             ui.translate.tap()
             val panel = ui.translateLayout
             assertEquals(panel.root, ui.keyboardFlipper.currentView)
-            println("DBG h=${panel.recyclerView.height} n=${panel.recyclerView.childCount} root=${panel.root.height} flip=${ui.keyboardFlipper.height} kv=${ui.mainKeyboardView.height}")
+            panel.recyclerView.scrollToPosition(4)
+            frame()
             val english = panel.recyclerView.findViewHolderForAdapterPosition(4)!!.itemView
-            assertEquals("English", english.findViewById<android.widget.TextView>(dev.garroren.florisboard.R.id.language_name).text)
+            assertEquals("English", english.findViewById<TextView>(R.id.language_name).text)
             english.tap()
 
             waitFor("the translation") { panel.result.text.isNotEmpty() }

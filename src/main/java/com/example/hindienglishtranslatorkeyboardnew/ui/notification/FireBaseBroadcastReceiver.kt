@@ -8,7 +8,7 @@ import dev.garroren.florisboard.ime.core.Preferences
 class FireBaseBroadcastReceiver: BroadcastReceiver() {
     private val titleParam = "title"
     private val bodyParam = "body"
-    private val prefs = Preferences.default()
+    private val prefs by lazy { Preferences.default() }
 
     override fun onReceive(context: Context?, intent: Intent?) {
         if (context != null) {

@@ -1,0 +1,42 @@
+package dev.garroren.florisboard.ime.kbstickers
+
+import android.net.Uri
+import androidx.core.view.ViewCompat
+import com.example.stickers.wastickers.StickerPackLoader
+import com.example.stickers.wastickers.dao.StickerDao
+import dev.garroren.florisboard.KeyboardTest
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.koin.core.context.GlobalContext
+
+class StickersLayoutTest : KeyboardTest() {
+    @Test
+    fun panelShowsThePackAddedToTheKeyboardAndATapCommitsTheStickerAsContent() {
+        val pack = StickerPackLoader.fetchStickerPacks(app).first { it.identifier == "ocean" }
+        runBlocking(Dispatchers.IO) { GlobalContext.get().get<StickerDao>().insertStickerPack(pack) }
+        var committed: Uri? = null
+        startKeyboard { // an editor that takes PNG content
+            ViewCompat.setOnReceiveContentListener(this, arrayOf("image/png")) { _, content ->
+                committed = content.clip.getItemAt(0).uri
+                null
+            }
+        }
+        ims.onWindowShown() // the system shows the keyboard's window
+        ui.imageView2.tap()
+        ui.innerMenuLayout.stickersLayout.tap()
+        val panel = ui.kbStickerLayout.root as StickersLayout
+        val stickers = panel.layoutKbStickersBinding.recyclerStickers
+        waitFor("the pack's stickers") { stickers.childCount == 3 }
+        assertTrue(StickerPackLoader.getStickerAssetUri("ocean", "tray.png") in panel.stickersImageAdapter.currentList)
+
+        stickers.getChildAt(0).tap()
+        waitFor("the sticker committed") { committed != null }
+        assertNotNull(app.packageManager.resolveContentProvider(committed!!.authority!!, 0))
+        val png = app.contentResolver.openInputStream(committed!!)!!.use { it.readBytes() }
+        assertEquals("PNG", String(png, 1, 3))
+    }
+}
