@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
+import android.speech.RecognizerIntent
 import android.view.View
 import android.view.inputmethod.InputMethodInfo
 import android.view.inputmethod.InputMethodManager
@@ -12,6 +13,7 @@ import com.android.billingclient.api.BillingClient
 import com.example.hindienglishtranslatorkeyboardnew.ui.SubscriptionActivity
 import dev.garroren.florisboard.ime.core.FlorisBoard
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
@@ -46,6 +48,28 @@ abstract class AppTest {
 
     fun Activity.click(id: Int) = findViewById<View>(id).performClick().also { idle() }
 
+    /** Taps the mic [mic] and answers the speech recogniser it started with the recognised [phrase]; returns what it asked. */
+    fun Activity.speak(mic: Int, phrase: String): Intent {
+        click(mic)
+        val asked = shadowOf(this).nextStartedActivityForResult?.intent ?: error("the mic started nothing")
+        assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, asked.action)
+        shadowOf(this).receiveResult(asked, Activity.RESULT_OK,
+            Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, arrayListOf(phrase)))
+        idle()
+        return asked
+    }
+
+    /** Asserts that [actual] comes to equal [expected] within ten seconds, running the main looper with its clock keeping
+     *  pace: network and database calls run on real threads. */
+    fun <T> assertSoon(expected: T, actual: () -> T) {
+        repeat(200) {
+            if (actual() == expected) return
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        }
+        assertEquals(expected, actual())
+    }
+
     /** This app's keyboard as Android reports it: enabled in the input-method settings, and [selected] as the current one. */
     fun keyboard(enabled: Boolean, selected: Boolean = false) {
         val info = InputMethodInfo(app.packageName, FlorisBoard::class.java.name, "keyboard", null)
@@ -57,13 +81,18 @@ abstract class AppTest {
     /** The state Splash leaves after its first launch. */
     fun launchedBefore() = app.getSharedPreferences("AppPrefs", 0).edit().putBoolean("isFirstLaunch", false).commit()
 
-    /** Lays the list out on a phone-sized screen and taps the row at [position] (or its view [id]). */
+    /** Taps the row at [position] (or its view [id]). */
     fun RecyclerView.tap(position: Int, id: Int = View.NO_ID) {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 1920)
-        val row = findViewHolderForAdapterPosition(position)!!.itemView
+        val row = row(position)
         (if (id == View.NO_ID) row else row.findViewById(id)).performClick()
         idle()
+    }
+
+    /** Lays the list out on a phone-sized screen and returns the row shown at [position]. */
+    fun RecyclerView.row(position: Int): View {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 1920)
+        return findViewHolderForAdapterPosition(position)!!.itemView
     }
 
     /** The billing stand-in reports a subscription owned; the Subscription screen reads the store back. */

@@ -1,6 +1,6 @@
 /*
  * Shows font choices in two swipeable tabs, Hindi and English; each page is a FontFragment that is
- * told its tab position. BaseActivity supplies the layout through getBindingInflater. onCreate
+ * told its tab position. BaseActivity supplies the layout through bindingInflater. onCreate
  * then sets ad visibility from remote config, network state and purchase status before building
  * the tabs.
  */

@@ -22,6 +22,7 @@ import dev.garroren.florisboard.util.isAndroidOreo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
+import kotlinx.serialization.Serializable
 import timber.log.Timber
 
 class FontsTablayout    : TabLayout, FlorisBoard.EventListener, ThemeManager.OnThemeUpdatedListener {
@@ -50,6 +51,7 @@ class FontsTablayout    : TabLayout, FlorisBoard.EventListener, ThemeManager.OnT
     private var isNeon = false
     private var themeName = ""
 
+    @Serializable
     data class TabData(
         override var name: String,
         override var label: String,

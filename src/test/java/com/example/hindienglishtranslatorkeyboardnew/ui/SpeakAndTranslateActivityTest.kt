@@ -1,0 +1,64 @@
+package com.example.hindienglishtranslatorkeyboardnew.ui
+
+import android.view.View
+import com.example.hindienglishtranslatorkeyboardnew.AppTest
+import com.example.hindienglishtranslatorkeyboardnew.R
+import com.example.hindienglishtranslatorkeyboardnew.adapter.HistoryAdapter
+import com.example.hindienglishtranslatorkeyboardnew.adapter.SpeakAndTranslateAdapter
+import com.example.hindienglishtranslatorkeyboardnew.ui.fragment.HistoryFrament
+import com.example.hindienglishtranslatorkeyboardnew.utils.Constants
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import standin.TranslateStandIn
+
+class SpeakAndTranslateActivityTest : AppTest() {
+    private val server = TranslateStandIn.start()
+
+    @Before
+    fun pointAtStandIn() {
+        System.setProperty("translate.base.url", "http://127.0.0.1:${server.address.port}/")
+    }
+
+    @After
+    fun stopServer() {
+        server.stop(0)
+        System.clearProperty("translate.base.url")
+    }
+
+    @Test
+    fun spokenPhrasesAreTranslatedIntoChatAndHistoryThenDeleted() {
+        Constants.lastOutputLanguagePosition = 14 // English on the right; the screen puts Hindi on the left
+        val home = launch<DashboardActivity>()
+        home.click(R.id.speakAndTranslateBtn)
+        val screen = follow(home) as SpeakAndTranslateActivity
+        val chat = screen.binding.rvChat.adapter as SpeakAndTranslateAdapter
+        screen.speak(R.id.micInput, "नमस्ते दुनिया")
+        assertSoon(1) { chat.itemCount }
+        screen.speak(R.id.micOutput, "good morning")
+        assertSoon(listOf(Triple("नमस्ते दुनिया", "hello world", true), Triple("good morning", "अच्छा सुबह", false))) {
+            chat.currentList.map { Triple(it.inputMessage, it.outputMessage, it.isLeftChat) }
+        }
+
+        home.binding!!.bottomNavigationView.selectedItemId = R.id.historyFrament
+        idle()
+        val tab = home.supportFragmentManager.findFragmentById(R.id.host_fragment)!!
+            .childFragmentManager.primaryNavigationFragment as HistoryFrament
+        val list = tab.binding!!.rvHistory
+        val shown = { (list.adapter as HistoryAdapter).currentList.map { it.outputMessage } }
+        assertSoon(listOf("अच्छा सुबह", "hello world"), shown)
+
+        list.tap(0, R.id.historyDelete)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.deleteBtn).performClick()
+        assertSoon(listOf("hello world"), shown)
+
+        shadowOf(home).clickMenuItem(R.id.historyFavDeleteAll)
+        idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnConfirm).performClick()
+        assertSoon(View.VISIBLE) { tab.binding!!.noHistoryTxt.visibility }
+        assertEquals(emptyList<String>(), shown())
+    }
+}

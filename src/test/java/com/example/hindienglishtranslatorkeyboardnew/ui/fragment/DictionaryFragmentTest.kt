@@ -1,0 +1,61 @@
+package com.example.hindienglishtranslatorkeyboardnew.ui.fragment
+
+import android.view.View
+import android.widget.TextView
+import com.example.hindienglishtranslatorkeyboardnew.AppTest
+import com.example.hindienglishtranslatorkeyboardnew.R
+import com.example.hindienglishtranslatorkeyboardnew.ui.DashboardActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.shadows.ShadowToast
+import standin.DictionaryStandIn
+
+class DictionaryFragmentTest : AppTest() {
+    private val server = DictionaryStandIn.start()
+
+    @Before
+    fun pointAtStandIn() {
+        System.setProperty("dictionary.base.url", "http://127.0.0.1:${server.address.port}/api/v2/entries/")
+    }
+
+    @After
+    fun stopServer() {
+        server.stop(0)
+        System.clearProperty("dictionary.base.url")
+    }
+
+    @Test
+    fun looksUpWordsAndShowsNotFound() {
+        val home = launch<DashboardActivity>()
+        home.binding!!.bottomNavigationView.selectedItemId = R.id.dictionaryFragment
+        idle()
+        val tab = (home.supportFragmentManager.findFragmentById(R.id.host_fragment)!!
+            .childFragmentManager.primaryNavigationFragment as DictionaryFragment).binding!!
+        fun lookUp(word: String) {
+            tab.inputText.setText(word)
+            home.click(R.id.dictionarySearch)
+        }
+        // Parts of speech in their bar, and the first one's definitions in its card.
+        val shown = {
+            if (tab.rvDictionary.visibility != View.VISIBLE) null
+            else (0 until tab.rvPartOfSpeech.adapter!!.itemCount).map {
+                tab.rvPartOfSpeech.row(it).findViewById<TextView>(R.id.btnNoun).text.toString()
+            } to tab.rvDictionary.row(0).findViewById<TextView>(R.id.definition).text.toString()
+        }
+
+        lookUp("")
+        assertEquals("Enter Word To Search!", ShadowToast.getTextOfLatestToast())
+
+        lookUp("hello")
+        assertSoon(listOf("Interjection", "Noun", "Verb") to "A greeting said when meeting someone or answering the telephone.\n", shown)
+        lookUp("book")
+        assertSoon(listOf("Noun", "Verb") to "A set of printed pages fastened together inside a cover.\n", shown)
+
+        lookUp("qwzx")
+        assertSoon(null, shown)
+        assertEquals("Failed to retrieve", ShadowToast.getTextOfLatestToast())
+        assertEquals(View.VISIBLE, tab.ivPlaceholder.visibility)
+    }
+}
