@@ -8,7 +8,6 @@ import com.example.hindienglishtranslatorkeyboardnew.adapter.SpeakAndTranslateAd
 import com.example.hindienglishtranslatorkeyboardnew.ui.fragment.HistoryFrament
 import com.example.hindienglishtranslatorkeyboardnew.utils.Constants
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -58,7 +57,6 @@ class SpeakAndTranslateActivityTest : AppTest() {
         shadowOf(home).clickMenuItem(R.id.historyFavDeleteAll)
         idle()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnConfirm).performClick()
-        assertSoon(View.VISIBLE) { tab.binding!!.noHistoryTxt.visibility }
-        assertEquals(emptyList<String>(), shown())
+        assertSoon(View.VISIBLE to emptyList<String>()) { tab.binding!!.noHistoryTxt.visibility to shown() }
     }
 }

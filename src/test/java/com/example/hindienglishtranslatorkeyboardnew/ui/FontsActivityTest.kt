@@ -1,0 +1,29 @@
+package com.example.hindienglishtranslatorkeyboardnew.ui
+
+import android.text.style.TypefaceSpan
+import android.view.inputmethod.EditorInfo
+import androidx.recyclerview.widget.RecyclerView
+import com.example.hindienglishtranslatorkeyboardnew.R
+import dev.garroren.florisboard.KeyboardTest
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+
+class FontsActivityTest : KeyboardTest() {
+    @Test
+    fun aHindiFontPickedFromSettingsIsCommittedByTheKeyboardInTheNextField() {
+        startKeyboard()
+        keyboard(enabled = true, selected = true)
+        val settings = launch<KeyboardSettingActivity>()
+        settings.click(R.id.fontsBtn)
+        val fonts = follow(settings) as FontsActivity
+        val hindi = fonts.supportFragmentManager.fragments.first { it.arguments?.getInt("FontCategoryPos") == 0 }
+        hindi.requireView().findViewById<RecyclerView>(R.id.fontRecycler).tap(1)
+
+        ims.onStartInputView(EditorInfo(), false)
+        press(2325)
+        val span = field.text.getSpans(0, field.length(), TypefaceSpan::class.java).single()
+        assertNotNull(span.typeface)
+        assertEquals(ui.mainKeyboardView.keyTypeface, span.typeface)
+    }
+}

@@ -1,0 +1,29 @@
+package com.example.hindienglishtranslatorkeyboardnew.ui
+
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import androidx.recyclerview.widget.RecyclerView
+import com.example.hindienglishtranslatorkeyboardnew.R
+import com.example.hindienglishtranslatorkeyboardnew.adapter.ThemesAdapter
+import com.example.hindienglishtranslatorkeyboardnew.utils.Constants
+import dev.garroren.florisboard.KeyboardTest
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+class ThemesActivityTest : KeyboardTest() {
+    @Test
+    fun aSimpleThemePickedFromSettingsRecoloursTheRunningKeyboard() {
+        startKeyboard()
+        keyboard(enabled = true, selected = true)
+        val settings = launch<KeyboardSettingActivity>()
+        settings.click(R.id.themesBtn)
+        val themes = follow(settings) as ThemesActivity
+        val simple = themes.supportFragmentManager.fragments
+            .first { it.arguments?.getInt(Constants.ThemeCategoryPos) == 0 }
+            .requireView().findViewById<RecyclerView>(R.id.themesRecycler)
+        val theme3 = (simple.adapter as ThemesAdapter).currentList.indexOfFirst { it.jsonPath.endsWith("/theme3.json") }
+        simple.tap(theme3, R.id.imgTheme)
+        frame()
+        assertEquals(Color.parseColor("#0D47A1"), (ims.uiBinding!!.inputView.background as ColorDrawable).color)
+    }
+}
