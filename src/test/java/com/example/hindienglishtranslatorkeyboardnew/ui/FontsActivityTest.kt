@@ -18,7 +18,9 @@ class FontsActivityTest : KeyboardTest() {
         settings.click(R.id.fontsBtn)
         val fonts = follow(settings) as FontsActivity
         val hindi = fonts.supportFragmentManager.fragments.first { it.arguments?.getInt("FontCategoryPos") == 0 }
-        hindi.requireView().findViewById<RecyclerView>(R.id.fontRecycler).tap(1)
+        val list = hindi.requireView().findViewById<RecyclerView>(R.id.fontRecycler)
+        assertSoon(true) { list.childCount > 1 } // the list is built off the main thread
+        list.tap(1)
 
         ims.onStartInputView(EditorInfo(), false)
         press(2325)

@@ -18,7 +18,7 @@ class SubscriptionActivityTest : AppTest() {
     /** The Gradient tab's list: its themes are premium. */
     private fun ThemesActivity.gradientThemes(): RecyclerView = supportFragmentManager.fragments
         .first { it.arguments?.getInt(Constants.ThemeCategoryPos) == 1 }
-        .requireView().findViewById(R.id.themesRecycler)
+        .requireView().findViewById<RecyclerView>(R.id.themesRecycler).also { list -> assertSoon(true) { list.childCount > 0 } }
 
     @Test
     fun premiumButtonShowsThePricesAndABuyThatEndsUnpaidKeepsTheGatesShut() {

@@ -21,6 +21,7 @@ class ThemesActivityTest : KeyboardTest() {
         val simple = themes.supportFragmentManager.fragments
             .first { it.arguments?.getInt(Constants.ThemeCategoryPos) == 0 }
             .requireView().findViewById<RecyclerView>(R.id.themesRecycler)
+        assertSoon(true) { simple.childCount > 0 } // the list is built off the main thread
         val theme3 = (simple.adapter as ThemesAdapter).currentList.indexOfFirst { it.jsonPath.endsWith("/theme3.json") }
         simple.tap(theme3, R.id.imgTheme)
         frame()
