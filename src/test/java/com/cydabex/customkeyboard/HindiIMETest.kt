@@ -1,13 +1,11 @@
 package com.cydabex.customkeyboard
 
-import android.os.Looper
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import com.example.hindienglishtranslatorkeyboardnew.AppTest
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
 import standin.TranslateStandIn
 
@@ -32,12 +30,7 @@ class HindiIMETest : AppTest() {
             assertEquals("क hello", field.text.toString())
 
             type(32)
-            val until = System.currentTimeMillis() + 10_000
-            while (field.text.toString() != "क नमस्ते " && System.currentTimeMillis() < until) {
-                Thread.sleep(50)
-                shadowOf(Looper.getMainLooper()).idle()
-            }
-            assertEquals("क नमस्ते ", field.text.toString())
+            assertSoon("क नमस्ते ") { field.text.toString() }
         } finally {
             server.stop(0)
             System.clearProperty("translate.base.url")

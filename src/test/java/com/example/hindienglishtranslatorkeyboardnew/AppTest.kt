@@ -11,6 +11,8 @@ import android.view.inputmethod.InputMethodManager
 import androidx.recyclerview.widget.RecyclerView
 import com.android.billingclient.api.BillingClient
 import com.example.hindienglishtranslatorkeyboardnew.ui.SubscriptionActivity
+import com.example.hindienglishtranslatorkeyboardnew.ui.ThemesActivity
+import com.example.hindienglishtranslatorkeyboardnew.utils.Constants
 import dev.garroren.florisboard.ime.core.FlorisBoard
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -94,6 +96,11 @@ abstract class AppTest {
         layout(0, 0, 1080, 1920)
         return findViewHolderForAdapterPosition(position)!!.itemView
     }
+
+    /** The list on the Themes screen's tab [category] (0 Simple, 1 Gradient, 2 Neon), once built off the main thread. */
+    fun ThemesActivity.themeList(category: Int): RecyclerView = supportFragmentManager.fragments
+        .first { it.arguments?.getInt(Constants.ThemeCategoryPos) == category }
+        .requireView().findViewById<RecyclerView>(R.id.themesRecycler).also { list -> assertSoon(true) { list.childCount > 0 } }
 
     /** The billing stand-in reports a subscription owned; the Subscription screen reads the store back. */
     fun payThroughStore() {

@@ -3,6 +3,7 @@ package dev.garroren.florisboard
 import android.app.Activity
 import android.os.Looper
 import android.os.SystemClock
+import android.text.style.TypefaceSpan
 import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -11,7 +12,8 @@ import android.widget.LinearLayout
 import com.example.hindienglishtranslatorkeyboardnew.AppTest
 import dev.garroren.florisboard.databinding.TextInputLayoutBinding
 import dev.garroren.florisboard.ime.core.FlorisBoard
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
@@ -58,13 +60,10 @@ abstract class KeyboardTest : AppTest() {
 
     fun View.tap() = performClick().also { frame() }
 
-    /** Waits (network calls run on background threads) until [done] holds. */
-    fun waitFor(what: String, done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < until) {
-            Thread.sleep(50)
-            frame()
-        }
-        assertTrue("timed out waiting for $what", done())
+    /** Asserts that the text just committed carries a font file's typeface, the one the keys draw with. */
+    fun assertCommittedInKeyFont() {
+        val span = field.text.getSpans(0, field.length(), TypefaceSpan::class.java).single()
+        assertNotNull(span.typeface)
+        assertEquals(ui.mainKeyboardView.keyTypeface, span.typeface)
     }
 }

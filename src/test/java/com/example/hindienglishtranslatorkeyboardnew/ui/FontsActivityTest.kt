@@ -1,12 +1,9 @@
 package com.example.hindienglishtranslatorkeyboardnew.ui
 
-import android.text.style.TypefaceSpan
 import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.RecyclerView
 import com.example.hindienglishtranslatorkeyboardnew.R
 import dev.garroren.florisboard.KeyboardTest
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Test
 
 class FontsActivityTest : KeyboardTest() {
@@ -24,8 +21,6 @@ class FontsActivityTest : KeyboardTest() {
 
         ims.onStartInputView(EditorInfo(), false)
         press(2325)
-        val span = field.text.getSpans(0, field.length(), TypefaceSpan::class.java).single()
-        assertNotNull(span.typeface)
-        assertEquals(ui.mainKeyboardView.keyTypeface, span.typeface)
+        assertCommittedInKeyFont()
     }
 }

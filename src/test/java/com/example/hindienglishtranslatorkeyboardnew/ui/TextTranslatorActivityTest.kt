@@ -29,12 +29,7 @@ class TextTranslatorActivityTest : AppTest() {
         screen.click(R.id.imgSwap)
         screen.binding.translatorInput.setText("good morning")
         screen.click(R.id.translateBtn)
-        val deadline = System.currentTimeMillis() + 10_000
-        while (screen.binding.translatorOutput.text.isBlank() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50)
-            idle()
-        }
-        assertEquals("अच्छा सुबह", screen.binding.translatorOutput.text.toString())
+        assertSoon("अच्छा सुबह") { screen.binding.translatorOutput.text.toString() }
     }
 
     @Test

@@ -2,10 +2,8 @@ package com.example.hindienglishtranslatorkeyboardnew.ui
 
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
-import androidx.recyclerview.widget.RecyclerView
 import com.example.hindienglishtranslatorkeyboardnew.R
 import com.example.hindienglishtranslatorkeyboardnew.adapter.ThemesAdapter
-import com.example.hindienglishtranslatorkeyboardnew.utils.Constants
 import dev.garroren.florisboard.KeyboardTest
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -18,10 +16,7 @@ class ThemesActivityTest : KeyboardTest() {
         val settings = launch<KeyboardSettingActivity>()
         settings.click(R.id.themesBtn)
         val themes = follow(settings) as ThemesActivity
-        val simple = themes.supportFragmentManager.fragments
-            .first { it.arguments?.getInt(Constants.ThemeCategoryPos) == 0 }
-            .requireView().findViewById<RecyclerView>(R.id.themesRecycler)
-        assertSoon(true) { simple.childCount > 0 } // the list is built off the main thread
+        val simple = themes.themeList(0)
         val theme3 = (simple.adapter as ThemesAdapter).currentList.indexOfFirst { it.jsonPath.endsWith("/theme3.json") }
         simple.tap(theme3, R.id.imgTheme)
         frame()

@@ -25,9 +25,8 @@ class LanguageMainTest : KeyboardTest() {
             assertEquals("English", english.findViewById<TextView>(R.id.language_name).text)
             english.tap()
 
-            waitFor("the translation") { panel.result.text.isNotEmpty() }
+            assertSoon("hello world") { panel.result.text.toString() }
             assertEquals(View.VISIBLE, panel.resultLayout.visibility)
-            assertEquals("hello world", panel.result.text.toString())
             panel.apply.tap()
             assertEquals("hello world", field.text.toString())
         } finally {

@@ -23,8 +23,7 @@ class TranslateMainTest : KeyboardTest() {
             assertEquals(panel.root, ui.keyboardFlipper.currentView)
             panel.recyclerView.findViewHolderForAdapterPosition(3)!!.itemView.tap() // angry: option 4
 
-            waitFor("the reply") { panel.result.text.isNotEmpty() }
-            assertEquals("SEE YOU SOON!", panel.result.text.toString())
+            assertSoon("SEE YOU SOON!") { panel.result.text.toString() }
             panel.apply.tap()
             assertEquals("SEE YOU SOON!", field.text.toString())
         } finally {

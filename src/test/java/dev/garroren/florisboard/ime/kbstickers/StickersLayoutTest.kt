@@ -30,11 +30,11 @@ class StickersLayoutTest : KeyboardTest() {
         ui.innerMenuLayout.stickersLayout.tap()
         val panel = ui.kbStickerLayout.root as StickersLayout
         val stickers = panel.layoutKbStickersBinding.recyclerStickers
-        waitFor("the pack's stickers") { stickers.childCount == 3 }
+        assertSoon(3) { stickers.childCount }
         assertTrue(StickerPackLoader.getStickerAssetUri("ocean", "tray.png") in panel.stickersImageAdapter.currentList)
 
         stickers.getChildAt(0).tap()
-        waitFor("the sticker committed") { committed != null }
+        assertSoon(true) { committed != null }
         assertNotNull(app.packageManager.resolveContentProvider(committed!!.authority!!, 0))
         val png = app.contentResolver.openInputStream(committed!!)!!.use { it.readBytes() }
         assertEquals("PNG", String(png, 1, 3))

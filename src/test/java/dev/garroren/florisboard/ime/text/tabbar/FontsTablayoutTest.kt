@@ -1,12 +1,10 @@
 package dev.garroren.florisboard.ime.text.tabbar
 
-import android.text.style.TypefaceSpan
 import androidx.core.view.children
 import dev.garroren.florisboard.KeyboardTest
 import dev.garroren.florisboard.R
 import dev.garroren.florisboard.ime.core.Preferences
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Test
 
 class FontsTablayoutTest : KeyboardTest() {
@@ -17,8 +15,6 @@ class FontsTablayoutTest : KeyboardTest() {
         tabs.getTabAt(1)!!.customView!!.findViewById<android.view.View>(R.id.fontCard).tap()
         press(2325)
         assertEquals("hindi_bold.ttf", Preferences.default().fonts.fontNameHindi)
-        val span = field.text.getSpans(0, field.length(), TypefaceSpan::class.java).single()
-        assertNotNull(span.typeface)
-        assertEquals(ui.mainKeyboardView.keyTypeface, span.typeface)
+        assertCommittedInKeyFont()
     }
 }

@@ -21,8 +21,7 @@ class TranslationLayoutTest : KeyboardTest() {
             assertEquals("", field.text.toString())
 
             panel.translateBtn.tap()
-            waitFor("the translation") { field.text.isNotEmpty() }
-            assertEquals("hello", field.text.toString())
+            assertSoon("hello") { field.text.toString() }
             assertEquals("", panel.edtInput.text.toString())
         } finally {
             server.stop(0)
