@@ -10,8 +10,6 @@ package standin
 
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
-import java.net.InetAddress
-import java.net.InetSocketAddress
 import java.util.Locale
 
 object DictionaryStandIn {
@@ -39,12 +37,7 @@ object DictionaryStandIn {
         }
     }
 
-    fun start(port: Int = 0): HttpServer {
-        val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
-        server.createContext("/") { exchange -> handle(exchange) }
-        server.start()
-        return server
-    }
+    fun start(port: Int = 0): HttpServer = serve(port, "/", ::handle)
 
     @JvmStatic
     fun main(args: Array<String>) {
@@ -53,21 +46,19 @@ object DictionaryStandIn {
     }
 
     private fun handle(exchange: HttpExchange) {
-        exchange.use {
-            // The decoded path ends with /<language>/<word>; whatever comes before is the base.
-            val segments = exchange.requestURI.path.split('/').filter { it.isNotEmpty() }
-            if (exchange.requestMethod != "GET" || segments.size < 2) {
-                respond(exchange, 404, notFound())
-                return
-            }
-            val key = language(segments[segments.size - 2]) to segments.last().trim().lowercase(Locale.ROOT)
-            val meanings = entries[key]
-            if (meanings == null) {
-                respond(exchange, 404, notFound())
-                return
-            }
-            respond(exchange, 200, "[${entry(headwords.getValue(key), meanings)}]")
+        // The decoded path ends with /<language>/<word>; whatever comes before is the base.
+        val segments = exchange.requestURI.path.split('/').filter { it.isNotEmpty() }
+        if (exchange.requestMethod != "GET" || segments.size < 2) {
+            respond(exchange, 404, notFound())
+            return
         }
+        val key = language(segments[segments.size - 2]) to segments.last().trim().lowercase(Locale.ROOT)
+        val meanings = entries[key]
+        if (meanings == null) {
+            respond(exchange, 404, notFound())
+            return
+        }
+        respond(exchange, 200, "[${entry(headwords.getValue(key), meanings)}]")
     }
 
     /** "en_US", "en-GB" and "en" all give "en". */
@@ -97,27 +88,4 @@ object DictionaryStandIn {
         "{\"title\":\"No Definitions Found\"," +
             "\"message\":\"Sorry pal, we couldn't find definitions for the word you were looking for.\"," +
             "\"resolution\":\"You can try the search again at later time or head to the web instead.\"}"
-
-    private fun quote(value: String): String = buildString {
-        append('"')
-        for (c in value) {
-            when {
-                c == '"' -> append("\\\"")
-                c == '\\' -> append("\\\\")
-                c == '\n' -> append("\\n")
-                c == '\r' -> append("\\r")
-                c == '\t' -> append("\\t")
-                c < ' ' -> append(String.format("\\u%04x", c.code))
-                else -> append(c)
-            }
-        }
-        append('"')
-    }
-
-    private fun respond(exchange: HttpExchange, status: Int, body: String) {
-        val bytes = body.toByteArray(Charsets.UTF_8)
-        exchange.responseHeaders.set("Content-Type", "application/json; charset=utf-8")
-        exchange.sendResponseHeaders(status, bytes.size.toLong())
-        exchange.responseBody.use { it.write(bytes) }
-    }
 }

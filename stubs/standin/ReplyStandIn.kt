@@ -10,18 +10,10 @@ package standin
 
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
-import java.net.InetAddress
-import java.net.InetSocketAddress
-import java.net.URLDecoder
 
 object ReplyStandIn {
 
-    fun start(port: Int = 0): HttpServer {
-        val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
-        server.createContext("/generate-reply") { exchange -> handle(exchange) }
-        server.start()
-        return server
-    }
+    fun start(port: Int = 0): HttpServer = serve(port, "/generate-reply", ::handle)
 
     @JvmStatic
     fun main(args: Array<String>) {
@@ -30,16 +22,14 @@ object ReplyStandIn {
     }
 
     private fun handle(exchange: HttpExchange) {
-        exchange.use {
-            val query = parseQuery(exchange.requestURI.rawQuery)
-            val input = query["user_input"]?.trim()?.replace(Regex("\\s+"), " ")
-            val option = query["option"]?.toIntOrNull()
-            when {
-                exchange.requestMethod != "GET" -> respond(exchange, 405, "detail", "Method not allowed")
-                input.isNullOrEmpty() -> respond(exchange, 400, "detail", "user_input is required")
-                option == null || option !in 1..6 -> respond(exchange, 400, "detail", "Unknown option")
-                else -> respond(exchange, 200, "message", rewrite(input, option))
-            }
+        val query = parseQuery(exchange.requestURI.rawQuery)
+        val input = query["user_input"]?.trim()?.replace(Regex("\\s+"), " ")
+        val option = query["option"]?.toIntOrNull()
+        when {
+            exchange.requestMethod != "GET" -> respond(exchange, 405, "detail", "Method not allowed")
+            input.isNullOrEmpty() -> respond(exchange, 400, "detail", "user_input is required")
+            option == null || option !in 1..6 -> respond(exchange, 400, "detail", "Unknown option")
+            else -> respond(exchange, 200, "message", rewrite(input, option))
         }
     }
 
@@ -57,17 +47,6 @@ object ReplyStandIn {
         }
     }
 
-    private fun parseQuery(rawQuery: String?): Map<String, String> =
-        rawQuery.orEmpty().split('&').filter { it.isNotEmpty() }.associate { pair ->
-            URLDecoder.decode(pair.substringBefore('='), "UTF-8") to
-                URLDecoder.decode(pair.substringAfter('=', ""), "UTF-8")
-        }
-
-    private fun respond(exchange: HttpExchange, status: Int, key: String, value: String) {
-        val escaped = value.replace("\\", "\\\\").replace("\"", "\\\"").replace("\n", "\\n")
-        val bytes = "{\"$key\": \"$escaped\"}".toByteArray(Charsets.UTF_8)
-        exchange.responseHeaders.set("Content-Type", "application/json; charset=utf-8")
-        exchange.sendResponseHeaders(status, bytes.size.toLong())
-        exchange.responseBody.use { it.write(bytes) }
-    }
+    private fun respond(exchange: HttpExchange, status: Int, key: String, value: String) =
+        standin.respond(exchange, status, "{\"$key\": ${quote(value)}}")
 }

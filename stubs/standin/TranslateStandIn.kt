@@ -10,9 +10,6 @@ package standin
 
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
-import java.net.InetAddress
-import java.net.InetSocketAddress
-import java.net.URLDecoder
 
 object TranslateStandIn {
 
@@ -36,12 +33,7 @@ object TranslateStandIn {
         }
     }
 
-    fun start(port: Int = 0): HttpServer {
-        val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
-        server.createContext("/translate_a/single") { exchange -> handle(exchange) }
-        server.start()
-        return server
-    }
+    fun start(port: Int = 0): HttpServer = serve(port, "/translate_a/single", ::handle)
 
     @JvmStatic
     fun main(args: Array<String>) {
@@ -50,19 +42,17 @@ object TranslateStandIn {
     }
 
     private fun handle(exchange: HttpExchange) {
-        exchange.use {
-            val query = parseQuery(exchange.requestURI.rawQuery)
-            val text = query["q"]
-            val target = query["tl"]
-            if (exchange.requestMethod != "GET" || text == null || target == null) {
-                respond(exchange, 400, "[null,null,null]")
-                return
-            }
-            val source = query["sl"] ?: "auto"
-            val translated = translate(text, language(source), language(target))
-            val detected = if (language(source) == "auto") detect(text) else language(source)
-            respond(exchange, 200, "[[[${quote(translated)},${quote(text)},null,null,1]],null,${quote(detected)}]")
+        val query = parseQuery(exchange.requestURI.rawQuery)
+        val text = query["q"]
+        val target = query["tl"]
+        if (exchange.requestMethod != "GET" || text == null || target == null) {
+            respond(exchange, 400, "[null,null,null]")
+            return
         }
+        val source = query["sl"] ?: "auto"
+        val translated = translate(text, language(source), language(target))
+        val detected = if (language(source) == "auto") detect(text) else language(source)
+        respond(exchange, 200, "[[[${quote(translated)},${quote(text)},null,null,1]],null,${quote(detected)}]")
     }
 
     /** "hi-IN" and "hi" both give "hi". */
@@ -80,34 +70,4 @@ object TranslateStandIn {
                 else -> word
             }
         }
-
-    private fun parseQuery(rawQuery: String?): Map<String, String> =
-        rawQuery.orEmpty().split('&').filter { it.isNotEmpty() }.associate { pair ->
-            val name = pair.substringBefore('=')
-            val value = pair.substringAfter('=', "")
-            URLDecoder.decode(name, "UTF-8") to URLDecoder.decode(value, "UTF-8")
-        }
-
-    private fun quote(value: String): String = buildString {
-        append('"')
-        for (c in value) {
-            when {
-                c == '"' -> append("\\\"")
-                c == '\\' -> append("\\\\")
-                c == '\n' -> append("\\n")
-                c == '\r' -> append("\\r")
-                c == '\t' -> append("\\t")
-                c < ' ' -> append(String.format("\\u%04x", c.code))
-                else -> append(c)
-            }
-        }
-        append('"')
-    }
-
-    private fun respond(exchange: HttpExchange, status: Int, body: String) {
-        val bytes = body.toByteArray(Charsets.UTF_8)
-        exchange.responseHeaders.set("Content-Type", "application/json; charset=utf-8")
-        exchange.sendResponseHeaders(status, bytes.size.toLong())
-        exchange.responseBody.use { it.write(bytes) }
-    }
 }
