@@ -12,28 +12,22 @@ import standin.TranslateStandIn
 class HindiIMETest : AppTest() {
     @Test
     fun typesHindiAndEnglishKeysAndTranslatesTheLastWordOnSpace() {
-        val server = TranslateStandIn.start()
-        System.setProperty("translate.base.url", "http://127.0.0.1:${server.address.port}/")
-        try {
-            val ime = Robolectric.buildService(HindiIME::class.java).create().get()
-            ime.onCreateInputView()
-            val field = EditText(app)
-            val info = EditorInfo().apply { packageName = "com.example.editor" }
-            ReflectionHelpers.setField(ime, "mInputEditorInfo", info)
-            ReflectionHelpers.setField(ime, "mStartedInputConnection", field.onCreateInputConnection(info))
-            ime.onStartInputView(info, false)
+        pointAt("translate.base.url", TranslateStandIn.start())
+        val ime = Robolectric.buildService(HindiIME::class.java).create().get()
+        ime.onCreateInputView()
+        val field = EditText(app)
+        val info = EditorInfo().apply { packageName = "com.example.editor" }
+        ReflectionHelpers.setField(ime, "mInputEditorInfo", info)
+        ReflectionHelpers.setField(ime, "mStartedInputConnection", field.onCreateInputConnection(info))
+        ime.onStartInputView(info, false)
 
-            fun type(vararg codes: Int) = codes.forEach { ime.onKey(it, null) }
-            type(2325, 32) // क and a space on the Hindi page it opens on
-            type(-9999, -1111) // English page, English-to-Hindi translation on
-            "hello".forEach { type(it.code) }
-            assertEquals("क hello", field.text.toString())
+        fun type(vararg codes: Int) = codes.forEach { ime.onKey(it, null) }
+        type(2325, 32) // क and a space on the Hindi page it opens on
+        type(-9999, -1111) // English page, English-to-Hindi translation on
+        "hello".forEach { type(it.code) }
+        assertEquals("क hello", field.text.toString())
 
-            type(32)
-            assertSoon("क नमस्ते ") { field.text.toString() }
-        } finally {
-            server.stop(0)
-            System.clearProperty("translate.base.url")
-        }
+        type(32)
+        assertSoon("क नमस्ते ") { field.text.toString() }
     }
 }

@@ -10,6 +10,7 @@ import android.view.inputmethod.InputMethodInfo
 import android.view.inputmethod.InputMethodManager
 import androidx.recyclerview.widget.RecyclerView
 import com.android.billingclient.api.BillingClient
+import com.sun.net.httpserver.HttpServer
 import com.example.hindienglishtranslatorkeyboardnew.ui.SubscriptionActivity
 import com.example.hindienglishtranslatorkeyboardnew.ui.ThemesActivity
 import com.example.hindienglishtranslatorkeyboardnew.utils.Constants
@@ -29,10 +30,19 @@ import java.time.Duration
 abstract class AppTest {
     val app: AppClass get() = RuntimeEnvironment.getApplication() as AppClass
 
+    private val servers = mutableMapOf<String, HttpServer>()
+
     @After
     fun stopApp() {
         stopKoin()
         BillingClient.testOwnedSkus = emptyList()
+        servers.forEach { (property, server) -> server.stop(0); System.clearProperty(property) }
+    }
+
+    /** Points the client that reads the system property [property] at the stand-in [server] (under [path]) until the test ends. */
+    fun pointAt(property: String, server: HttpServer, path: String = "/") {
+        System.setProperty(property, "http://127.0.0.1:${server.address.port}$path")
+        servers[property] = server
     }
 
     fun idle(seconds: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))

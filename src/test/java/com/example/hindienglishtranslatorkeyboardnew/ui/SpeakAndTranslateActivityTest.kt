@@ -7,7 +7,6 @@ import com.example.hindienglishtranslatorkeyboardnew.adapter.HistoryAdapter
 import com.example.hindienglishtranslatorkeyboardnew.adapter.SpeakAndTranslateAdapter
 import com.example.hindienglishtranslatorkeyboardnew.ui.fragment.HistoryFrament
 import com.example.hindienglishtranslatorkeyboardnew.utils.Constants
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -15,18 +14,8 @@ import org.robolectric.shadows.ShadowDialog
 import standin.TranslateStandIn
 
 class SpeakAndTranslateActivityTest : AppTest() {
-    private val server = TranslateStandIn.start()
-
     @Before
-    fun pointAtStandIn() {
-        System.setProperty("translate.base.url", "http://127.0.0.1:${server.address.port}/")
-    }
-
-    @After
-    fun stopServer() {
-        server.stop(0)
-        System.clearProperty("translate.base.url")
-    }
+    fun pointAtStandIn() = pointAt("translate.base.url", TranslateStandIn.start())
 
     @Test
     fun spokenPhrasesAreTranslatedIntoChatAndHistoryThenDeleted() {

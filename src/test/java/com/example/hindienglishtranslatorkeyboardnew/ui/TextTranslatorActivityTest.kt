@@ -2,7 +2,6 @@ package com.example.hindienglishtranslatorkeyboardnew.ui
 
 import com.example.hindienglishtranslatorkeyboardnew.AppTest
 import com.example.hindienglishtranslatorkeyboardnew.R
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -10,18 +9,8 @@ import org.robolectric.shadows.ShadowToast
 import standin.TranslateStandIn
 
 class TextTranslatorActivityTest : AppTest() {
-    private val server = TranslateStandIn.start()
-
     @Before
-    fun pointAtStandIn() {
-        System.setProperty("translate.base.url", "http://127.0.0.1:${server.address.port}/")
-    }
-
-    @After
-    fun stopServer() {
-        server.stop(0)
-        System.clearProperty("translate.base.url")
-    }
+    fun pointAtStandIn() = pointAt("translate.base.url", TranslateStandIn.start())
 
     @Test
     fun translatesTypedEnglishIntoHindi() {

@@ -11,27 +11,21 @@ import standin.TranslateStandIn
 class LanguageMainTest : KeyboardTest() {
     @Test
     fun pickedLanguageReplacesTheFieldWithItsTranslation() {
-        val server = TranslateStandIn.start()
-        System.setProperty("translate.base.url", "http://127.0.0.1:${server.address.port}/")
-        try {
-            startKeyboard("नमस्ते दुनिया")
-            ui.textView3.tap()
-            ui.translate.tap()
-            val panel = ui.translateLayout
-            assertEquals(panel.root, ui.keyboardFlipper.currentView)
-            panel.recyclerView.scrollToPosition(4)
-            frame()
-            val english = panel.recyclerView.findViewHolderForAdapterPosition(4)!!.itemView
-            assertEquals("English", english.findViewById<TextView>(R.id.language_name).text)
-            english.tap()
+        pointAt("translate.base.url", TranslateStandIn.start())
+        startKeyboard("नमस्ते दुनिया")
+        ui.textView3.tap()
+        ui.translate.tap()
+        val panel = ui.translateLayout
+        assertEquals(panel.root, ui.keyboardFlipper.currentView)
+        panel.recyclerView.scrollToPosition(4)
+        frame()
+        val english = panel.recyclerView.findViewHolderForAdapterPosition(4)!!.itemView
+        assertEquals("English", english.findViewById<TextView>(R.id.language_name).text)
+        english.tap()
 
-            assertSoon("hello world") { panel.result.text.toString() }
-            assertEquals(View.VISIBLE, panel.resultLayout.visibility)
-            panel.apply.tap()
-            assertEquals("hello world", field.text.toString())
-        } finally {
-            server.stop(0)
-            System.clearProperty("translate.base.url")
-        }
+        assertSoon("hello world") { panel.result.text.toString() }
+        assertEquals(View.VISIBLE, panel.resultLayout.visibility)
+        panel.apply.tap()
+        assertEquals("hello world", field.text.toString())
     }
 }

@@ -11,25 +11,19 @@ import standin.ReplyStandIn
 class TranslateMainTest : KeyboardTest() {
     @Test
     fun toneRewritesTheFieldThroughTheReplyApi() {
-        val server = ReplyStandIn.start()
         // RetrofitClient reads it once, at the first tone request.
-        System.setProperty("reply.base.url", "http://127.0.0.1:${server.address.port}/")
+        pointAt("reply.base.url", ReplyStandIn.start())
         answerOnTheMainThread()
-        try {
-            startKeyboard("see you soon")
-            ui.textView3.tap()
-            ui.tone.tap()
-            val panel = ui.tonAndTranslate
-            assertEquals(panel.root, ui.keyboardFlipper.currentView)
-            panel.recyclerView.findViewHolderForAdapterPosition(3)!!.itemView.tap() // angry: option 4
+        startKeyboard("see you soon")
+        ui.textView3.tap()
+        ui.tone.tap()
+        val panel = ui.tonAndTranslate
+        assertEquals(panel.root, ui.keyboardFlipper.currentView)
+        panel.recyclerView.findViewHolderForAdapterPosition(3)!!.itemView.tap() // angry: option 4
 
-            assertSoon("SEE YOU SOON!") { panel.result.text.toString() }
-            panel.apply.tap()
-            assertEquals("SEE YOU SOON!", field.text.toString())
-        } finally {
-            server.stop(0)
-            System.clearProperty("reply.base.url")
-        }
+        assertSoon("SEE YOU SOON!") { panel.result.text.toString() }
+        panel.apply.tap()
+        assertEquals("SEE YOU SOON!", field.text.toString())
     }
 
     /** Retrofit answers on the main thread on Android only (it looks for the Dalvik VM): so does RetrofitClient's here. */

@@ -5,7 +5,6 @@ import android.widget.TextView
 import com.example.hindienglishtranslatorkeyboardnew.AppTest
 import com.example.hindienglishtranslatorkeyboardnew.R
 import com.example.hindienglishtranslatorkeyboardnew.ui.DashboardActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -13,18 +12,8 @@ import org.robolectric.shadows.ShadowToast
 import standin.DictionaryStandIn
 
 class DictionaryFragmentTest : AppTest() {
-    private val server = DictionaryStandIn.start()
-
     @Before
-    fun pointAtStandIn() {
-        System.setProperty("dictionary.base.url", "http://127.0.0.1:${server.address.port}/api/v2/entries/")
-    }
-
-    @After
-    fun stopServer() {
-        server.stop(0)
-        System.clearProperty("dictionary.base.url")
-    }
+    fun pointAtStandIn() = pointAt("dictionary.base.url", DictionaryStandIn.start(), "/api/v2/entries/")
 
     @Test
     fun looksUpWordsAndShowsNotFound() {

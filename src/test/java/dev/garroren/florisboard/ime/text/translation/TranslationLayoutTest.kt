@@ -9,23 +9,17 @@ import standin.TranslateStandIn
 class TranslationLayoutTest : KeyboardTest() {
     @Test
     fun typedKeysGoToThePanelAndItsTranslationIntoTheEditor() {
-        val server = TranslateStandIn.start()
-        System.setProperty("translate.base.url", "http://127.0.0.1:${server.address.port}/")
-        try {
-            startKeyboard()
-            ui.imageView3.tap()
-            val panel = ui.translationLayout
-            assertEquals(View.VISIBLE, panel.root.visibility)
-            type("नमस्ते") // Hindi page 1; the panel translates Hindi into English
-            assertEquals("नमस्ते", panel.edtInput.text.toString())
-            assertEquals("", field.text.toString())
+        pointAt("translate.base.url", TranslateStandIn.start())
+        startKeyboard()
+        ui.imageView3.tap()
+        val panel = ui.translationLayout
+        assertEquals(View.VISIBLE, panel.root.visibility)
+        type("नमस्ते") // Hindi page 1; the panel translates Hindi into English
+        assertEquals("नमस्ते", panel.edtInput.text.toString())
+        assertEquals("", field.text.toString())
 
-            panel.translateBtn.tap()
-            assertSoon("hello") { field.text.toString() }
-            assertEquals("", panel.edtInput.text.toString())
-        } finally {
-            server.stop(0)
-            System.clearProperty("translate.base.url")
-        }
+        panel.translateBtn.tap()
+        assertSoon("hello") { field.text.toString() }
+        assertEquals("", panel.edtInput.text.toString())
     }
 }
