@@ -40,7 +40,8 @@ object Constants {
         SpeechToTextActivity::class.java,
         DashboardActivity::class.java,
         ThemesActivity::class.java,
-        FontsActivity::class.java
+        FontsActivity::class.java,
+        KeyboardSettingActivity::class.java
     )
     const val DYNAMIC_LINK_URL = "https://dynamic-links.example"
     const val APP_ID_URL =

@@ -4,6 +4,8 @@ import android.app.ActivityManager
 import android.content.ComponentName
 import android.content.Context
 import android.view.View
+import com.example.hindienglishtranslatorkeyboardnew.R
+import com.example.hindienglishtranslatorkeyboardnew.ui.Splash
 import dev.garroren.florisboard.KeyboardTest
 import dev.garroren.florisboard.util.CoroutineHelper
 import org.junit.Assert.assertEquals
@@ -27,8 +29,17 @@ class InnerMenuLayoutTest : KeyboardTest() {
         ui.imageView2.tap()
         val menu = ui.innerMenuLayout
         assertEquals(menu.root, ui.keyboardFlipper.currentView)
-        // No app screen in front: through the splash screen, which forwards the address.
-        assertEquals("Splash" to 2, opened(menu.speechToTextLayout))
+        // No app screen in front: through Splash and Subscription, which hand the address on to its screen.
+        launchedBefore()
+        keyboard(enabled = true, selected = true)
+        menu.settingLayout.tap()
+        val splash = launch<Splash>(shadowOf(app).nextStartedActivity)
+        assertEquals(6, splash.intent.getIntExtra("address", -1))
+        idle(6)
+        splash.click(R.id.getStartBtn)
+        follow(splash).click(R.id.close)
+        assertSoon(pkg + "KeyboardSettingActivity") { shadowOf(app).peekNextStartedActivity()?.component?.className }
+        shadowOf(app).nextStartedActivity
 
         val tasks = ActivityManager.RunningTaskInfo().apply { topActivity = ComponentName(app, pkg + "DashboardActivity") }
         shadowOf(app.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager).setTasks(listOf(tasks))
