@@ -60,6 +60,12 @@ abstract class AppTest {
 
     fun Activity.click(id: Int) = findViewById<View>(id).performClick().also { idle() }
 
+    /** Taps the item [id] of the options menu where the screen shows it: in its action bar. */
+    fun Activity.tapInBar(id: Int) {
+        window.decorView.findViewById<View>(androidx.appcompat.R.id.action_bar).findViewById<View>(id).performClick()
+        idle()
+    }
+
     /** Taps the mic [mic] and answers the speech recogniser it started with the recognised [phrase]; returns what it asked. */
     fun Activity.speak(mic: Int, phrase: String): Intent {
         click(mic)

@@ -6,10 +6,10 @@ import com.example.hindienglishtranslatorkeyboardnew.R
 import com.example.hindienglishtranslatorkeyboardnew.adapter.HistoryAdapter
 import com.example.hindienglishtranslatorkeyboardnew.adapter.SpeakAndTranslateAdapter
 import com.example.hindienglishtranslatorkeyboardnew.ui.fragment.HistoryFrament
+import com.example.hindienglishtranslatorkeyboardnew.ui.historyfav.HistoryActivity
 import com.example.hindienglishtranslatorkeyboardnew.utils.Constants
 import org.junit.Before
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import standin.TranslateStandIn
 
@@ -43,9 +43,16 @@ class SpeakAndTranslateActivityTest : AppTest() {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.deleteBtn).performClick()
         assertSoon(listOf("hello world"), shown)
 
-        shadowOf(home).clickMenuItem(R.id.historyFavDeleteAll)
-        idle()
+        home.tapInBar(R.id.historyFavDeleteAll)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnConfirm).performClick()
         assertSoon(View.VISIBLE to emptyList<String>()) { tab.binding!!.noHistoryTxt.visibility to shown() }
+
+        screen.speak(R.id.micOutput, "good morning")
+        val history = launch<HistoryActivity>()
+        val all = { history.historyAdapter!!.currentList.map { it.outputMessage } }
+        assertSoon(listOf("अच्छा सुबह"), all)
+        history.tapInBar(R.id.historyFavDeleteAll)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnConfirm).performClick()
+        assertSoon(View.VISIBLE to emptyList<String>()) { history.binding.noHistoryTxt.visibility to all() }
     }
 }
