@@ -156,8 +156,8 @@ class LanguageMain @JvmOverloads constructor(
         val translationRequest = TranslationRequest(
             detectlanguage = "manual",
             text = language,
-            sourcelanguage = "auto",
-            targetlanguage = languages
+            sourcelanguage = languages,
+            targetlanguage = "hi"
         )
         binding.progressBar.visibility=View.VISIBLE
         viewModel.translate(translationRequest)

@@ -10,9 +10,9 @@ import standin.TranslateStandIn
 
 class LanguageMainTest : KeyboardTest() {
     @Test
-    fun pickedLanguageReplacesTheFieldWithItsTranslation() {
+    fun textInThePickedLanguageIsReplacedByItsHindiTranslation() {
         pointAt("translate.base.url", TranslateStandIn.start())
-        startKeyboard("नमस्ते दुनिया")
+        startKeyboard("hello world")
         ui.textView3.tap()
         ui.translate.tap()
         val panel = ui.translateLayout
@@ -23,9 +23,9 @@ class LanguageMainTest : KeyboardTest() {
         assertEquals("English", english.findViewById<TextView>(R.id.language_name).text)
         english.tap()
 
-        assertSoon("hello world") { panel.result.text.toString() }
+        assertSoon("नमस्ते दुनिया") { panel.result.text.toString() }
         assertEquals(View.VISIBLE, panel.resultLayout.visibility)
         panel.apply.tap()
-        assertEquals("hello world", field.text.toString())
+        assertEquals("नमस्ते दुनिया", field.text.toString())
     }
 }
