@@ -1,8 +1,9 @@
 /*
- * Stand-in for the dictionary server behind app/repository/DictionaryApi (the real one can't be
- * had here). It answers GET <base>/<language>/<word> (the view model asks for en_US/<word> and
- * hi/<word>) with a JSON array of entries, each with word and meanings (partOfSpeech, definitions
- * with definition, example, synonyms, antonyms), built from the word list dictionary.tsv beside this
+ * Stand-in for the dictionary server behind app/repository/DictionaryApi and the older version's
+ * DictionaryActivity (the real one can't be had here). It answers GET <base>/<language>/<word> (the
+ * view model asks for en_US/<word> and hi/<word>, the older screen for en/<word>) with a JSON array
+ * of entries, each with word, phonetics (text, and an empty audio link) and meanings (partOfSpeech,
+ * definitions with definition, example, synonyms, antonyms), built from the word list dictionary.tsv beside this
  * file. An unknown word gets 404 and the not-found object the real server sends. Point the app at
  * it with the system property dictionary.base.url.
  */
@@ -19,6 +20,7 @@ object DictionaryStandIn {
     /** Language ("en", "hi") and lower-case word to its meanings: part of speech to senses, in file order. */
     private val entries = LinkedHashMap<Pair<String, String>, LinkedHashMap<String, MutableList<Sense>>>()
     private val headwords = HashMap<Pair<String, String>, String>()
+    private val pronunciations = HashMap<Pair<String, String>, String>()
 
     init {
         val stream = DictionaryStandIn::class.java.getResourceAsStream("dictionary.tsv")
@@ -29,6 +31,7 @@ object DictionaryStandIn {
                     val cells = line.split('\t').map { it.trim() }
                     val key = language(cells[0]) to cells[1].lowercase(Locale.ROOT)
                     headwords.putIfAbsent(key, cells[1])
+                    cells.getOrNull(6)?.takeIf { it.isNotEmpty() }?.let { pronunciations[key] = it }
                     val synonyms = cells.getOrElse(5) { "" }.split(',').map { it.trim() }.filter { it.isNotEmpty() }
                     entries.getOrPut(key) { LinkedHashMap() }
                         .getOrPut(cells[2]) { mutableListOf() }
@@ -58,15 +61,18 @@ object DictionaryStandIn {
             respond(exchange, 404, notFound())
             return
         }
-        respond(exchange, 200, "[${entry(headwords.getValue(key), meanings)}]")
+        respond(exchange, 200, "[${entry(headwords.getValue(key), pronunciations[key], meanings)}]")
     }
 
     /** "en_US", "en-GB" and "en" all give "en". */
     private fun language(code: String): String =
         code.substringBefore('_').substringBefore('-').lowercase(Locale.ROOT)
 
-    private fun entry(word: String, meanings: Map<String, List<Sense>>): String = buildString {
-        append("{\"word\":").append(quote(word)).append(",\"phonetics\":[],\"meanings\":[")
+    private fun entry(word: String, pronunciation: String?, meanings: Map<String, List<Sense>>): String = buildString {
+        append("{\"word\":").append(quote(word)).append(",\"phonetics\":[")
+        // The server sends an empty audio link where it has no recording.
+        if (pronunciation != null) append("{\"text\":").append(quote(pronunciation)).append(",\"audio\":\"\"}")
+        append("],\"meanings\":[")
         meanings.entries.forEachIndexed { index, (partOfSpeech, senses) ->
             if (index > 0) append(',')
             append("{\"partOfSpeech\":").append(quote(partOfSpeech)).append(",\"definitions\":[")

@@ -10,6 +10,7 @@ import android.view.inputmethod.InputMethodInfo
 import android.view.inputmethod.InputMethodManager
 import androidx.recyclerview.widget.RecyclerView
 import com.android.billingclient.api.BillingClient
+import com.cydabex.customkeyboard.Activities.SplashActivity
 import com.sun.net.httpserver.HttpServer
 import com.example.hindienglishtranslatorkeyboardnew.ui.SubscriptionActivity
 import com.example.hindienglishtranslatorkeyboardnew.ui.ThemesActivity
@@ -94,6 +95,14 @@ abstract class AppTest {
         shadowOf(app.getSystemService(InputMethodManager::class.java))
             .setEnabledInputMethodInfoList(if (enabled) listOf(info) else emptyList())
         Settings.Secure.putString(app.contentResolver, Settings.Secure.DEFAULT_INPUT_METHOD, if (selected) info.id else "")
+    }
+
+    /** The screen the older version's start (its SplashActivity) leads to with Get started. */
+    fun oldIndex(): Activity {
+        val splash = launch<SplashActivity>()
+        idle(6)
+        splash.click(com.cydabex.customkeyboard.R.id.getStarted)
+        return follow(splash)
     }
 
     /** The state Splash leaves after its first launch. */

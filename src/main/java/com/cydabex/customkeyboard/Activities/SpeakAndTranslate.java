@@ -572,11 +572,11 @@ public class SpeakAndTranslate extends AppCompatActivity implements TextToSpeech
     public String translateText(String text, String source, String to) throws ExecutionException, InterruptedException {
 
         if (translatecheckFrom) {
-            url = "https://translate.googleapis.com/translate_a/single?client=gtx&sl=" + source
+            url = System.getProperty("translate.base.url", "https://translate.googleapis.com").replaceAll("/+$", "") + "/translate_a/single?client=gtx&sl=" + source
                     + "&tl=" + to + "&dt=t&q=" + Uri.encode(text.trim()) + "&ie=UTF-8&oe=UTF-8";
 
         } else if (translatecheckTo) {
-            url = "https://translate.googleapis.com/translate_a/single?client=gtx&sl=" + to + "&tl=" + source + "&dt=t&q=" + Uri.encode(text.trim()) + "&ie=UTF-8&oe=UTF-8";
+            url = System.getProperty("translate.base.url", "https://translate.googleapis.com").replaceAll("/+$", "") + "/translate_a/single?client=gtx&sl=" + to + "&tl=" + source + "&dt=t&q=" + Uri.encode(text.trim()) + "&ie=UTF-8&oe=UTF-8";
 
         }
 

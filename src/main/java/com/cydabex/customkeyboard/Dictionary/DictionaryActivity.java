@@ -246,7 +246,7 @@ public class DictionaryActivity extends AppCompatActivity {
     }
 
 
-    private String url = "https://api.dictionaryapi.dev/api/v2/entries/en/";
+    private String url = System.getProperty("dictionary.base.url", "https://api.dictionaryapi.dev/api/v2/entries/") + "en/";
 
     private void sendAndRequestResponse(String word) {
 
