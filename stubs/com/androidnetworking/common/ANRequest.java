@@ -72,7 +72,7 @@ public class ANRequest {
             }
             int code = connection.getResponseCode();
             if (code < 200 || code >= 300) {
-                throw new ANError("HTTP " + code + " from " + url, code);
+                throw new ANError("HTTP " + code + " from " + url);
             }
             try (InputStream in = connection.getInputStream()) {
                 ByteArrayOutputStream body = new ByteArrayOutputStream();

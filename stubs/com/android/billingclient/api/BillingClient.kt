@@ -42,7 +42,7 @@ class BillingClient private constructor(context: Context, private val purchasesU
         val sku = params.skuDetails.sku
         val launched = when {
             !connected -> result()
-            sku in testOwnedSkus -> BillingResult(BillingResponseCode.ITEM_ALREADY_OWNED, "Item is already owned.")
+            sku in testOwnedSkus -> BillingResult(BillingResponseCode.ITEM_ALREADY_OWNED)
             else -> BillingResult(BillingResponseCode.OK)
         }
         if (launched.responseCode == BillingResponseCode.OK) {
@@ -55,7 +55,7 @@ class BillingClient private constructor(context: Context, private val purchasesU
 
     private fun result(): BillingResult =
         if (connected) BillingResult(BillingResponseCode.OK)
-        else BillingResult(BillingResponseCode.SERVICE_DISCONNECTED, "Client is not ready.")
+        else BillingResult(BillingResponseCode.SERVICE_DISCONNECTED)
 
     private fun answer(block: () -> Unit) {
         mainHandler.post(block)
@@ -71,7 +71,7 @@ class BillingClient private constructor(context: Context, private val purchasesU
         if (skuType != SkuType.SUBS) return null
         val (period, price) = SUBSCRIPTION_PRICES.firstOrNull { sku.contains(it.first, ignoreCase = true) } ?: return null
         val name = period.replaceFirstChar { it.uppercase() }
-        return SkuDetails(sku, skuType, "$name subscription ($appLabel)", price)
+        return SkuDetails(sku, "$name subscription ($appLabel)", price)
     }
 
     class Builder internal constructor(private val context: Context) {
@@ -119,7 +119,7 @@ class BillingClient private constructor(context: Context, private val purchasesU
     }
 }
 
-class BillingResult(val responseCode: Int, val debugMessage: String = "")
+class BillingResult(val responseCode: Int)
 
 interface BillingClientStateListener {
     fun onBillingSetupFinished(billingResult: BillingResult)

@@ -10,7 +10,7 @@ class Purchase(val skus: ArrayList<String>, val purchaseToken: String, val purch
     }
 }
 
-class SkuDetails(val sku: String, val type: String, val title: String, val price: String)
+class SkuDetails(val sku: String, val title: String, val price: String)
 
 class SkuDetailsParams private constructor(val skusList: List<String>, val skuType: String) {
     class Builder internal constructor() {
@@ -36,7 +36,7 @@ class SkuDetailsParams private constructor(val skusList: List<String>, val skuTy
     }
 }
 
-class AcknowledgePurchaseParams private constructor(val purchaseToken: String) {
+class AcknowledgePurchaseParams private constructor() {
     class Builder internal constructor() {
         private var purchaseToken: String? = null
 
@@ -45,8 +45,10 @@ class AcknowledgePurchaseParams private constructor(val purchaseToken: String) {
             return this
         }
 
-        fun build(): AcknowledgePurchaseParams =
-            AcknowledgePurchaseParams(requireNotNull(purchaseToken) { "Purchase token must be set" })
+        fun build(): AcknowledgePurchaseParams {
+            requireNotNull(purchaseToken) { "Purchase token must be set" }
+            return AcknowledgePurchaseParams()
+        }
     }
 
     companion object {

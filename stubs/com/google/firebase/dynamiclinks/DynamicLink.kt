@@ -1,7 +1,7 @@
 /*
  * Stand-in for Firebase Dynamic Links' link model (not served here). A link is built on the device
- * in the service's long form, <domainUriPrefix>/?link=<deep link>&apn=..&si=.., from the parts the
- * app gives; no server is asked to shorten it, so the "short" link is that long link.
+ * in the service's long form, <domainUriPrefix>/?link=<deep link>&si=.., from the parts the app
+ * gives; no server is asked to shorten it, so the "short" link is that long link.
  */
 package com.google.firebase.dynamiclinks
 
@@ -14,11 +14,10 @@ class DynamicLink private constructor(val uri: Uri) {
     class Builder internal constructor() {
         var link: Uri? = null
         var domainUriPrefix: String? = null
-        private var androidParameters: AndroidParameters? = null
         private var socialMetaTagParameters: SocialMetaTagParameters? = null
 
+        /** The app names no package, so the parameters add nothing to the link and are not kept. */
         fun setAndroidParameters(androidParameters: AndroidParameters): Builder {
-            this.androidParameters = androidParameters
             return this
         }
 
@@ -32,7 +31,6 @@ class DynamicLink private constructor(val uri: Uri) {
             val deepLink = requireNotNull(link) { "Link is missing. Set with setLink()." }
             val uri = Uri.parse(prefix).buildUpon().path("/")
                 .appendQueryParameter("link", deepLink.toString())
-            androidParameters?.packageName?.let { uri.appendQueryParameter("apn", it) }
             socialMetaTagParameters?.imageUrl?.let { uri.appendQueryParameter("si", it.toString()) }
             return DynamicLink(uri.build())
         }
@@ -47,10 +45,10 @@ class DynamicLink private constructor(val uri: Uri) {
         }
     }
 
-    /** The app the link opens; with no package given the link names none. */
-    class AndroidParameters private constructor(val packageName: String?) {
-        class Builder @JvmOverloads constructor(private val packageName: String? = null) {
-            fun build(): AndroidParameters = AndroidParameters(packageName)
+    /** The app the link opens; the app gives no package, so the link names none. */
+    class AndroidParameters private constructor() {
+        class Builder {
+            fun build(): AndroidParameters = AndroidParameters()
         }
     }
 

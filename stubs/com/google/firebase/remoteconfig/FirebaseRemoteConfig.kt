@@ -11,11 +11,9 @@ import java.util.concurrent.ConcurrentHashMap
 
 class FirebaseRemoteConfig private constructor() {
     private val defaults = ConcurrentHashMap<String, String>()
-    var settings = FirebaseRemoteConfigSettings.Builder().build()
-        private set
 
+    /** No server is fetched from, so the settings (the fetch interval) are not kept. */
     fun setConfigSettingsAsync(settings: FirebaseRemoteConfigSettings): Task<Void> {
-        this.settings = settings
         return Tasks.forResult(null)
     }
 
@@ -37,15 +35,12 @@ class FirebaseRemoteConfig private constructor() {
     }
 }
 
-class FirebaseRemoteConfigSettings private constructor(val minimumFetchIntervalInSeconds: Long) {
+class FirebaseRemoteConfigSettings private constructor() {
     class Builder {
-        private var minimumFetchIntervalInSeconds = 12 * 60 * 60L
-
         fun setMinimumFetchIntervalInSeconds(duration: Long): Builder {
-            minimumFetchIntervalInSeconds = duration
             return this
         }
 
-        fun build(): FirebaseRemoteConfigSettings = FirebaseRemoteConfigSettings(minimumFetchIntervalInSeconds)
+        fun build(): FirebaseRemoteConfigSettings = FirebaseRemoteConfigSettings()
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for Google Mobile Ads' native AdLoader (play-services-ads is not served here): the
- * builder keeps the listeners and options; loadAd ends in the SDK's no-fill failure, told to the
- * AdListener on the main looper, so no NativeAd is ever handed out.
+ * builder keeps the AdListener; loadAd ends in the SDK's no-fill failure, told to it on the main
+ * looper, so no NativeAd is ever handed out.
  */
 package com.google.android.gms.ads
 
@@ -16,13 +16,11 @@ class AdLoader private constructor(builder: Builder) {
         MobileAds.answerNoFill { error -> adListener?.onAdFailedToLoad(error) }
     }
 
-    class Builder(context: Context, val adUnitId: String) {
+    class Builder(context: Context, adUnitId: String) {
         internal var adListener: AdListener? = null
-        internal var onNativeAdLoaded: NativeAd.OnNativeAdLoadedListener? = null
-        internal var nativeAdOptions: NativeAdOptions? = null
 
+        /** The loader never fills, so the listener is never told and not kept. */
         fun forNativeAd(listener: NativeAd.OnNativeAdLoadedListener): Builder {
-            onNativeAdLoaded = listener
             return this
         }
 
@@ -31,8 +29,8 @@ class AdLoader private constructor(builder: Builder) {
             return this
         }
 
+        /** The loader never fills, so the options are not kept. */
         fun withNativeAdOptions(options: NativeAdOptions): Builder {
-            nativeAdOptions = options
             return this
         }
 

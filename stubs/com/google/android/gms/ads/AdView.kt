@@ -21,8 +21,6 @@ class AdView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = 
         this.adSize = adSize
     }
 
-    fun getAdSize(): AdSize? = adSize
-
     fun loadAd(adRequest: AdRequest) {
         check(adSize != null && adUnitId.isNotEmpty()) {
             "The ad size and ad unit ID must be set before loadAd is called."

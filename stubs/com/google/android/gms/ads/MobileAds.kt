@@ -1,6 +1,6 @@
 /*
  * Stand-in for Google Mobile Ads (play-services-ads), which no registry here serves.
- * MobileAds only notes that the SDK was started; no ad network is reached. Every ad request of this
+ * Starting the SDK with MobileAds does nothing; no ad network is reached. Every ad request of this
  * stand-in ends as the SDK's "no fill" failure (code 3), delivered later on the main looper as the
  * SDK delivers it, so the app's failure paths run.
  */
@@ -13,14 +13,8 @@ import android.os.Looper
 object MobileAds {
     const val ERROR_DOMAIN = "com.google.android.gms.ads"
 
-    @Volatile
-    var isInitialized = false
-        private set
-
     @JvmStatic
-    fun initialize(context: Context) {
-        isInitialized = true
-    }
+    fun initialize(context: Context) {}
 
     /** Answers an ad request with the no-fill error, posted to the main looper. */
     internal fun answerNoFill(onFailed: (LoadAdError) -> Unit) {

@@ -4,16 +4,14 @@
  */
 package com.google.android.gms.ads
 
-class VideoOptions private constructor(val startMuted: Boolean) {
+class VideoOptions private constructor() {
     class Builder {
-        private var startMuted = true
-
+        /** No video plays, so whether it starts muted is not kept. */
         fun setStartMuted(startMuted: Boolean): Builder {
-            this.startMuted = startMuted
             return this
         }
 
-        fun build(): VideoOptions = VideoOptions(startMuted)
+        fun build(): VideoOptions = VideoOptions()
     }
 }
 
@@ -22,10 +20,7 @@ class VideoController {
 
     fun hasVideoContent(): Boolean = false
 
-    abstract class VideoLifecycleCallbacks {
-        open fun onVideoStart() {}
-        open fun onVideoEnd() {}
-    }
+    abstract class VideoLifecycleCallbacks
 }
 
 interface MediaContent {

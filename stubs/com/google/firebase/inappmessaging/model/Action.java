@@ -1,17 +1,10 @@
 /*
  * Stand-in for Firebase In-App Messaging's Action model (not served here): the URL a clicked
- * message button leads to.
+ * message button leads to. No message is ever shown, so none is made; the class lists what the
+ * app reads.
  */
 package com.google.firebase.inappmessaging.model;
 
-public class Action {
-    private final String actionUrl;
-
-    public Action(String actionUrl) {
-        this.actionUrl = actionUrl;
-    }
-
-    public String getActionUrl() {
-        return actionUrl;
-    }
+public abstract class Action {
+    public abstract String getActionUrl();
 }

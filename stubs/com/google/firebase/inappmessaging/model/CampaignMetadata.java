@@ -1,23 +1,8 @@
 /*
  * Stand-in for Firebase In-App Messaging's CampaignMetadata model (not served here): which campaign
- * a message belongs to.
+ * a message belongs to. No message is ever shown, so none is made and the app reads nothing of it.
  */
 package com.google.firebase.inappmessaging.model;
 
-public class CampaignMetadata {
-    private final String campaignId;
-    private final String campaignName;
-
-    public CampaignMetadata(String campaignId, String campaignName) {
-        this.campaignId = campaignId;
-        this.campaignName = campaignName;
-    }
-
-    public String getCampaignId() {
-        return campaignId;
-    }
-
-    public String getCampaignName() {
-        return campaignName;
-    }
+public abstract class CampaignMetadata {
 }

@@ -1,25 +1,14 @@
 /*
  * Stand-in for Firebase In-App Messaging's message model (not served here): a shown message's
- * campaign and custom data, as handed to a click listener.
+ * campaign and custom data, as handed to a click listener. No message is ever shown, so none is
+ * made; the class lists what the app reads.
  */
 package com.google.firebase.inappmessaging.model;
 
 import java.util.Map;
 
-public class InAppMessage {
-    private final CampaignMetadata campaignMetadata;
-    private final Map<String, String> data;
+public abstract class InAppMessage {
+    public abstract CampaignMetadata getCampaignMetadata();
 
-    public InAppMessage(CampaignMetadata campaignMetadata, Map<String, String> data) {
-        this.campaignMetadata = campaignMetadata;
-        this.data = data;
-    }
-
-    public CampaignMetadata getCampaignMetadata() {
-        return campaignMetadata;
-    }
-
-    public Map<String, String> getData() {
-        return data;
-    }
+    public abstract Map<String, String> getData();
 }

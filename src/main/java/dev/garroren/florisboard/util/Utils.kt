@@ -134,16 +134,12 @@ fun Context.isNetworkAvailable(): Boolean {
 /** Remote switch for the keyboard's banner ad (1 shows it), set from the remote config at start. */
 var keyboardBannerConfig: Int = 0
 
-/** Remote switch for the keyboard's native ad (1 shows it), set from the remote config at start. */
-var keyboardNativeAdConfig: Int = 1
-
 fun setKeyboardBannerConfigValue(value: Int) {
     keyboardBannerConfig = value
 }
 
-fun setKeyboardNativeAdValue(value: Int) {
-    keyboardNativeAdConfig = value
-}
+/** The remote switch for a keyboard native ad; the keyboard shows none, so the value is not kept. */
+fun setKeyboardNativeAdValue(value: Int) {}
 
 fun isAndroidOreo(): Boolean = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
 

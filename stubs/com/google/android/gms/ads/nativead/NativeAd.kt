@@ -31,21 +31,18 @@ abstract class NativeAd {
     }
 }
 
-class NativeAdOptions private constructor(val videoOptions: VideoOptions?, val customMuteThisAdRequested: Boolean) {
+class NativeAdOptions private constructor() {
     class Builder {
-        private var videoOptions: VideoOptions? = null
-        private var customMuteThisAd = false
-
+        /** The loader never fills, so the video options are not kept. */
         fun setVideoOptions(videoOptions: VideoOptions): Builder {
-            this.videoOptions = videoOptions
             return this
         }
 
+        /** The loader never fills, so the custom-mute request is not kept. */
         fun setRequestCustomMuteThisAd(requestCustomMuteThisAd: Boolean): Builder {
-            customMuteThisAd = requestCustomMuteThisAd
             return this
         }
 
-        fun build(): NativeAdOptions = NativeAdOptions(videoOptions, customMuteThisAd)
+        fun build(): NativeAdOptions = NativeAdOptions()
     }
 }

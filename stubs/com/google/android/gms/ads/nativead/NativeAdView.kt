@@ -1,7 +1,7 @@
 /*
  * Stand-in for Google Mobile Ads' NativeAdView and MediaView (play-services-ads is not served
- * here): real FrameLayouts that layouts can hold; NativeAdView keeps the asset views and the ad the
- * app registers with it, MediaView the media content it is given.
+ * here): real FrameLayouts that layouts can hold; NativeAdView keeps the asset views the app
+ * registers with it, MediaView the media content it is given.
  */
 package com.google.android.gms.ads.nativead
 
@@ -23,11 +23,9 @@ class NativeAdView @JvmOverloads constructor(context: Context, attrs: AttributeS
     var storeView: View? = null
     var starRatingView: View? = null
     var advertiserView: View? = null
-    private var nativeAd: NativeAd? = null
 
-    fun setNativeAd(nativeAd: NativeAd) {
-        this.nativeAd = nativeAd
-    }
+    /** The loader never fills, so no ad is registered and none is kept. */
+    fun setNativeAd(nativeAd: NativeAd) {}
 }
 
 class MediaView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :

@@ -13,7 +13,6 @@ class Preferences(context: Context) {
 
     val theme = Theme()
     val fonts = Fonts()
-    val spelling = Spelling()
 
     /** The one purchase flag of the whole app. */
     var isPurchased: Boolean
@@ -58,12 +57,6 @@ class Preferences(context: Context) {
             set(v) = shared.edit().putString(FONTS_FONT_NAME_HINDI, v).apply()
     }
 
-    inner class Spelling {
-        var useUdmEntries: Boolean
-            get() = shared.getBoolean(SPELLING_USE_UDM_ENTRIES, true)
-            set(v) = shared.edit().putBoolean(SPELLING_USE_UDM_ENTRIES, v).apply()
-    }
-
     companion object {
         private const val PURCHASED = "purchased"
         private const val SUBSCRIPTION_SEEN = "subscription_seen"
@@ -74,7 +67,6 @@ class Preferences(context: Context) {
         private const val THEME_DAY_THEME_REF = "theme__day_theme_ref"
         private const val FONTS_FONT_NAME = "fonts__font_name"
         private const val FONTS_FONT_NAME_HINDI = "fonts__font_name_hindi"
-        private const val SPELLING_USE_UDM_ENTRIES = "spelling__use_udm_entries"
 
         const val DEFAULT_THEME_REF = "assets:ime/theme/theme1.json"
 
