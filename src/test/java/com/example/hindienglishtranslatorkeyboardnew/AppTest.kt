@@ -8,6 +8,7 @@ import android.speech.RecognizerIntent
 import android.view.View
 import android.view.inputmethod.InputMethodInfo
 import android.view.inputmethod.InputMethodManager
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.android.billingclient.api.BillingClient
 import com.cydabex.customkeyboard.Activities.SplashActivity
@@ -122,10 +123,14 @@ abstract class AppTest {
         return findViewHolderForAdapterPosition(position)!!.itemView
     }
 
-    /** The list on the Themes screen's tab [category] (0 Simple, 1 Gradient, 2 Neon), once built off the main thread. */
-    fun ThemesActivity.themeList(category: Int): RecyclerView = supportFragmentManager.fragments
-        .first { it.arguments?.getInt(Constants.ThemeCategoryPos) == category }
-        .requireView().findViewById<RecyclerView>(R.id.themesRecycler).also { list -> assertSoon(true) { list.childCount > 0 } }
+    /** The list [id] on the tab whose fragment has [category] under [argument], once more than [shown] rows are shown:
+     *  the tabbed screens build their lists off the main thread. */
+    fun FragmentActivity.tabList(argument: String, category: Int, id: Int, shown: Int = 0): RecyclerView = supportFragmentManager.fragments
+        .first { it.arguments?.getInt(argument) == category }
+        .requireView().findViewById<RecyclerView>(id).also { list -> assertSoon(true) { list.childCount > shown } }
+
+    /** The list on the Themes screen's tab [category] (0 Simple, 1 Gradient, 2 Neon). */
+    fun ThemesActivity.themeList(category: Int) = tabList(Constants.ThemeCategoryPos, category, R.id.themesRecycler)
 
     /** The billing stand-in reports a subscription owned; the Subscription screen reads the store back. */
     fun payThroughStore() {

@@ -1,8 +1,8 @@
 package com.example.hindienglishtranslatorkeyboardnew.ui
 
 import android.view.inputmethod.EditorInfo
-import androidx.recyclerview.widget.RecyclerView
 import com.example.hindienglishtranslatorkeyboardnew.R
+import com.example.hindienglishtranslatorkeyboardnew.utils.Constants
 import dev.garroren.florisboard.KeyboardTest
 import org.junit.Test
 
@@ -14,10 +14,7 @@ class FontsActivityTest : KeyboardTest() {
         val settings = launch<KeyboardSettingActivity>()
         settings.click(R.id.fontsBtn)
         val fonts = follow(settings) as FontsActivity
-        val hindi = fonts.supportFragmentManager.fragments.first { it.arguments?.getInt("FontCategoryPos") == 0 }
-        val list = hindi.requireView().findViewById<RecyclerView>(R.id.fontRecycler)
-        assertSoon(true) { list.childCount > 1 } // the list is built off the main thread
-        list.tap(1)
+        fonts.tabList(Constants.FontCategoryPos, 0, R.id.fontRecycler, shown = 1).tap(1) // Hindi tab
 
         ims.onStartInputView(EditorInfo(), false)
         press(2325)
