@@ -33,7 +33,7 @@ class TextToSpeak(private val application: Application) : TextToSpeech.OnInitLis
 
         outputCodeForSpeak = outputCode
 
-        tts.language = Locale(outputCodeForSpeak)
+        tts.language = Locale.forLanguageTag(outputCodeForSpeak)
         tts.setPitch(pitch)
         tts.setSpeechRate(speed)
         tts.speak(textForSpeak, TextToSpeech.QUEUE_FLUSH, null, null)
@@ -41,7 +41,7 @@ class TextToSpeak(private val application: Application) : TextToSpeech.OnInitLis
 
     override fun onInit(status: Int) {
         if (status == TextToSpeech.SUCCESS) {
-            tts.language = Locale(outputCodeForSpeak)
+            tts.language = Locale.forLanguageTag(outputCodeForSpeak)
         }
     }
 

@@ -25,7 +25,7 @@ open class TextToSpeechManager(context: Application) {
             tts?.let { tts ->
                 tts.setSpeechRate(0.8f)
                 tts.setPitch(1.0f)
-                val result = tts.setLanguage(Locale(languageCode))
+                val result = tts.setLanguage(Locale.forLanguageTag(languageCode))
                 if (result == TextToSpeech.ERROR || result == TextToSpeech.LANG_NOT_SUPPORTED) context.showToast(
                     "Loading"
                 ) else {
