@@ -27,10 +27,12 @@ class HistoryAdapter(
                 root.context.setImage(chatModel.inputFlag, inputFlag)
                 root.context.setImage(chatModel.outputFlag, outputFlag)
 
+                // The actions take the row as shown; a swap changes this copy, not the list's item
+                var shown = chatModel
                 for (child in binding.actionsLayout.children) {
                     child.setOnClickListener {
                         itemClick?.let {
-                            it(child.id, chatModel)
+                            it(child.id, shown)
                         }
                     }
                 }
@@ -52,9 +54,10 @@ class HistoryAdapter(
                     inputText.text = outputText.text
                     outputText.text = swapper
 
-                    val myInputCode = chatModel.inputCode
-                    chatModel.inputCode = chatModel.outputCode
-                    chatModel.outputCode = myInputCode
+                    shown = shown.copy(
+                        inputMessage = shown.outputMessage, outputMessage = shown.inputMessage,
+                        inputCode = shown.outputCode, outputCode = shown.inputCode
+                    )
                 }
             }
 

@@ -8,10 +8,14 @@ import com.example.hindienglishtranslatorkeyboardnew.adapter.SpeakAndTranslateAd
 import com.example.hindienglishtranslatorkeyboardnew.ui.fragment.HistoryFrament
 import com.example.hindienglishtranslatorkeyboardnew.ui.historyfav.HistoryActivity
 import com.example.hindienglishtranslatorkeyboardnew.utils.Constants
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowTextToSpeech
 import standin.TranslateStandIn
+import java.util.Locale
 
 class SpeakAndTranslateActivityTest : AppTest() {
     @Before
@@ -54,5 +58,27 @@ class SpeakAndTranslateActivityTest : AppTest() {
         history.tapInBar(R.id.historyFavDeleteAll)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnConfirm).performClick()
         assertSoon(View.VISIBLE to emptyList<String>()) { history.binding.noHistoryTxt.visibility to all() }
+    }
+
+    @Test
+    fun historyRowSpeaksWhatItShowsInItsLanguageAcrossSwapAndRebind() {
+        Constants.lastOutputLanguagePosition = 14
+        val home = launch<DashboardActivity>()
+        home.click(R.id.speakAndTranslateBtn)
+        (follow(home) as SpeakAndTranslateActivity).speak(R.id.micOutput, "good morning")
+        home.binding!!.bottomNavigationView.selectedItemId = R.id.historyFrament
+        idle()
+        val list = (home.supportFragmentManager.findFragmentById(R.id.host_fragment)!!
+            .childFragmentManager.primaryNavigationFragment as HistoryFrament).binding!!.rvHistory
+        assertSoon(1) { list.adapter!!.itemCount }
+        val spoken = {
+            list.tap(0, R.id.historySpeak)
+            shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).run { lastSpokenText to currentLanguage }
+        }
+        assertEquals("अच्छा सुबह" to Locale("hi", "IN"), spoken())
+        list.tap(0, R.id.btnSwalLang)
+        assertEquals("good morning" to Locale.UK, spoken())
+        list.adapter!!.notifyItemChanged(0) // the row is bound again, as when scrolled away and back
+        assertEquals("अच्छा सुबह" to Locale("hi", "IN"), spoken())
     }
 }
