@@ -4,13 +4,20 @@ import androidx.lifecycle.ViewModel
 import com.example.hindienglishtranslatorkeyboardnew.models.ChatModel
 import com.example.hindienglishtranslatorkeyboardnew.roomdb.HistoryFavDao
 import com.example.hindienglishtranslatorkeyboardnew.utils.launchOnIO
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.job
+import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.coroutineContext
 
 class HistoryViewModel(private val dao: HistoryFavDao) : ViewModel() {
 
     private val _historyList = MutableStateFlow<List<ChatModel>?>(null)
     val historyList: StateFlow<List<ChatModel>?> get() = _historyList
+
+    // The one collection feeding historyList; starting another cancels it
+    private val collector = AtomicReference<Job?>()
 
     fun retrieveHistory() {
         launchOnIO {
@@ -76,12 +83,14 @@ class HistoryViewModel(private val dao: HistoryFavDao) : ViewModel() {
     }
 
     private suspend fun collectHistory() {
+        collector.getAndSet(coroutineContext.job)?.cancel()
         dao.retrieveHistory().collect { chatList ->
             _historyList.value = chatList
         }
     }
 
     private suspend fun collectFavourite() {
+        collector.getAndSet(coroutineContext.job)?.cancel()
         dao.retrieveFavorite().collect { chatList ->
             _historyList.value = chatList
         }
