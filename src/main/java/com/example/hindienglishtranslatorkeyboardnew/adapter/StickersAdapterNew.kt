@@ -81,6 +81,7 @@ class StickersAdapterNew :
          */
         fun bindData(item: StickerPack) {
             itemStickerBinding.txtTitle.text = item.name
+            itemStickerBinding.stickerList.removeAllViews()
             item.stickers.forEach {
 
                 val ivStickerPreview =CircularImageView(itemStickerBinding.root.context).apply {

@@ -56,7 +56,7 @@ class DictionaryTranslateDialog(
     private fun initViews() = binding.run {
         radioWord.isChecked = true
         spnLanguages.onItemSelectedListener = object : OnItemSelectedListener {
-            override fun onItemSelected(adapterView: AdapterView<*>?, view: View, position: Int, id: Long) {
+            override fun onItemSelected(adapterView: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 Constants.lastOutputLanguagePosition = position
                 languageCode = languageHelper.getAllLanguages().map {
                     it.code
