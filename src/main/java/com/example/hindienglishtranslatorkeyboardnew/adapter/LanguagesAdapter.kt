@@ -27,7 +27,9 @@ class LanguagesAdapter :
 
 
                 root.setOnClickListener {
-                    selectionListener?.invoke(position, model)
+                    if (bindingAdapterPosition != RecyclerView.NO_POSITION) {
+                        selectionListener?.invoke(bindingAdapterPosition, model)
+                    }
                 }
 
                 if (model.isSelected) {

@@ -90,8 +90,8 @@ fun showAdLoadingDialog(activity: Activity) {
 fun dismissAdLoadingDialog() {
     if (adLoadingDialog?.isShowing == true) {
         adLoadingDialog?.dismiss()
-        adLoadingDialog = null
     }
+    adLoadingDialog = null
 }
 
 
@@ -346,6 +346,8 @@ fun Activity.preloadedNativeAds(
             adFrame.removeAllViews()
             adFrame.addView(adView)
         } catch (e: Exception) {
+            it.destroy()
+            onAdFailToLoad?.invoke()
         }
     }
 

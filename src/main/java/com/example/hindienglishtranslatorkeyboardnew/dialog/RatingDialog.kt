@@ -36,8 +36,10 @@ class RatingDialog(
             if (rating <= 4.0f) {
                 binding.rateBtn.text = "Feedback"
             } else {
+                Preferences.default().rateUs = true
                 context.rateUs()
                 binding.rateBtn.text = "Rate Us"
+                dismiss()
             }
         }
 

@@ -12,12 +12,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import java.util.concurrent.CopyOnWriteArrayList
 
 class TranslationRepo(
     private val languagesHelper: LanguagesHelper
 ) {
 
-    private val chatList = mutableListOf<ChatModel>()
+    private val chatList = CopyOnWriteArrayList<ChatModel>()
 
     fun getAllLanguages(): List<LanguageModel> = languagesHelper.getAllLanguages()
 
@@ -30,16 +31,16 @@ class TranslationRepo(
     }
 
     /**
-     * The add happens only when the flow is collected, not when this is called. It emits the live
-     * chatList, so later deletes show up in that emitted list.
+     * The add happens only when the flow is collected, not when this is called. It emits a copy of
+     * chatList, so a later change shows only when the list is emitted again.
      */
     fun addChatItem(item: ChatModel): Flow<List<ChatModel>> = flow {
         chatList.add(item)
-        emit(chatList)
+        emit(chatList.toMutableList())
     }.flowOn(Dispatchers.Default)
 
     fun getAllChat(): Flow<List<ChatModel>> = flow {
-        emit(chatList)
+        emit(chatList.toMutableList())
     }.flowOn(Dispatchers.Default)
 
     /**
