@@ -101,8 +101,8 @@ class DashboardActivity : AppCompatActivity() {
             } else {
                 binding?.drawerLayout!!.openDrawer(GravityCompat.START)
             }
-            setUpMenuItemClick()
         }
+        setUpMenuItemClick()
     }
 
     private fun setUpMenuItemClick() {

@@ -129,11 +129,11 @@ class DashboardActivity123 : AppCompatActivity() {
                    drawerLayout.openDrawer(GravityCompat.START)
 
                }
-               // The drawer rows get their listeners here, inside the toggle handler. They are
-               // first set on the first tap of the drawer button and set again on each later tap.
-               setUpMenuItemClick()
            }
        }
+        // The drawer rows get their listeners here, once, so they answer however the drawer was
+        // opened, by the button or by a swipe from the edge.
+        setUpMenuItemClick()
 
     }
 

@@ -1,9 +1,13 @@
 package com.example.hindienglishtranslatorkeyboardnew.ui
 
+import android.app.Activity
+import androidx.core.view.GravityCompat
 import androidx.navigation.findNavController
 import com.example.hindienglishtranslatorkeyboardnew.AppTest
 import com.example.hindienglishtranslatorkeyboardnew.R
+import com.example.hindienglishtranslatorkeyboardnew.databinding.ActivityDashboardBinding
 import com.example.hindienglishtranslatorkeyboardnew.dialog.RatingDialog
+import com.example.hindienglishtranslatorkeyboardnew.ui.notification.NotificationActivity
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import dev.garroren.florisboard.ime.core.Preferences
 import org.junit.Assert.assertEquals
@@ -48,5 +52,18 @@ class DashboardActivityTest : AppTest() {
         home.onBackPressed()
         val exit = ShadowDialog.getLatestDialog()
         assertTrue(exit is BottomSheetDialog && exit.isShowing)
+    }
+
+    @Test
+    fun drawerRowsAnswerWhenTheDrawerIsSwipedOpen() {
+        for ((home, binding) in listOf<Pair<Activity, ActivityDashboardBinding>>(
+            launch<DashboardActivity>().let { it to it.binding!! },
+            launch<DashboardActivity123>().let { it to it.binding!! }
+        )) {
+            binding.drawerLayout.openDrawer(GravityCompat.START)
+            idle()
+            home.click(R.id.notification_layout)
+            assertEquals(NotificationActivity::class.java.name, shadowOf(home).nextStartedActivity?.component?.className)
+        }
     }
 }
