@@ -74,6 +74,7 @@ class EnableKeyboardActivity : BaseActivity<ActivityEnableKeyboardBinding>() {
     private var wasPaused = false
     private var mediaPlayer: MediaPlayer? = null
     private var mediaPlayer1: MediaPlayer? = null
+    private var audioName = ""
     val permission = Manifest.permission.RECORD_AUDIO
 
     internal val resultLauncher =
@@ -226,6 +227,12 @@ class EnableKeyboardActivity : BaseActivity<ActivityEnableKeyboardBinding>() {
      */
     private fun setTextOnView() {
         binding.apply {
+            // Steps 1 and 2 take the setup button back from step 3, should the keyboard be
+            // switched away after it.
+            if (step < 3) {
+                btnKeyboardSetting.visibility = View.VISIBLE
+                btnKeyboardSetting1.visibility = View.GONE
+            }
             when (step) {
                 1 -> {
                     playAudio("speak1")
@@ -267,7 +274,9 @@ class EnableKeyboardActivity : BaseActivity<ActivityEnableKeyboardBinding>() {
     override fun onDestroy() {
         AppOpenAdManager.settingKeyboard = false
         unregisterReceiver(imeReceiver)
+        settingsPoolingHandler.removeCallbacksAndMessages(null)
         mediaPlayer?.release()
+        mediaPlayer1?.release()
         super.onDestroy()
     }
 
@@ -296,7 +305,7 @@ class EnableKeyboardActivity : BaseActivity<ActivityEnableKeyboardBinding>() {
      */
     fun setupHindiKeyboard() {
         if (step == 1) {
-            SettingsPoolingHandler().startPollingImeSettings()
+            settingsPoolingHandler.startPollingImeSettings()
             Intent().apply {
                 action = Settings.ACTION_INPUT_METHOD_SETTINGS
                 addCategory(Intent.CATEGORY_DEFAULT)
@@ -316,20 +325,24 @@ class EnableKeyboardActivity : BaseActivity<ActivityEnableKeyboardBinding>() {
         }
     }
 
+    private val settingsPoolingHandler = SettingsPoolingHandler()
+
     // Polls until the keyboard is enabled, then brings this screen back to the front
     private inner class SettingsPoolingHandler : Handler(Looper.getMainLooper()) {
         /**
          * Each message checks enablement again. While the method is not enabled, it queues another
-         * check, so polling continues until it is. Once enabled, it relaunches this activity only
-         * if isActivityVisible is true, then clears all pending messages, which ends the polling.
+         * check, so polling continues until it is. Once enabled, it brings this activity back if
+         * isActivityVisible is false (settings cover it), then clears all pending messages, which
+         * ends the polling.
          */
         override fun handleMessage(msg: Message) {
             if (msg.what == MSG_IME_SETTINGS) {
                 if (!this@EnableKeyboardActivity.checkIfImeIsEnabled()) {
                     startPollingImeSettings()
                 } else {
-                    if (isActivityVisible) {
+                    if (!isActivityVisible) {
                         val intent = Intent(this@EnableKeyboardActivity, EnableKeyboardActivity::class.java)
+                            .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
                         startActivity(intent)
                     }
                     removeCallbacksAndMessages(null)
@@ -392,6 +405,9 @@ class EnableKeyboardActivity : BaseActivity<ActivityEnableKeyboardBinding>() {
      */
     internal fun playAudio(audioFileName: String) {
         if (!isActivityVisible) return
+        // The clip that onResume continued is left playing rather than started over.
+        if (audioFileName == audioName && mediaPlayer?.isPlaying == true) return
+        audioName = audioFileName
         mediaPlayer?.release()
         val resId = resources.getIdentifier(audioFileName, "raw", packageName)
         mediaPlayer = MediaPlayer.create(this, resId)
@@ -407,7 +423,7 @@ class EnableKeyboardActivity : BaseActivity<ActivityEnableKeyboardBinding>() {
          mediaPlayer1?.release()
          val resId = resources.getIdentifier(audioFileName, "raw", packageName)
          mediaPlayer1 = MediaPlayer.create(this, resId)
-         mediaPlayer?.start()
+         mediaPlayer1?.start()
     }
     /**
      * If a clip is marked as playing, stops and resets the player. Otherwise it starts the given

@@ -8,6 +8,7 @@ import android.view.View
 import com.example.hindienglishtranslatorkeyboardnew.AppTest
 import com.example.hindienglishtranslatorkeyboardnew.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -43,5 +44,24 @@ class EnableKeyboardActivityTest : AppTest() {
         assertEquals(View.VISIBLE, steps.binding.btnKeyboardSetting1.visibility)
         steps.click(R.id.btnKeyboardSetting1)
         assertTrue(steps.isFinishing)
+    }
+
+    @Test
+    fun settingsPollBringsTheScreenBackOnceEnabledAndEndsWithTheScreen() {
+        shadowOf(app).grantPermissions(RECORD_AUDIO)
+        for (leave in listOf(false, true)) {
+            keyboard(enabled = false)
+            val controller = Robolectric.buildActivity(EnableKeyboardActivity::class.java).setup()
+            val steps = controller.get()
+            steps.click(R.id.btnKeyboardSetting)
+            assertEquals(Settings.ACTION_INPUT_METHOD_SETTINGS, shadowOf(steps).nextStartedActivity.action)
+            controller.pause().stop()
+            if (leave) controller.destroy()
+            keyboard(enabled = true)
+            idle(1)
+            val back = shadowOf(steps).nextStartedActivity
+            if (leave) assertNull(back)
+            else assertEquals(EnableKeyboardActivity::class.java.name, back?.component?.className)
+        }
     }
 }
