@@ -185,8 +185,8 @@ class DictionaryFragment : BaseFragment(), PartOfSpeechAdapter.ChangePositionInt
     }
 
     private fun observeDictionaryResults() {
-        lifecycleScope.launch {
-            lifecycle.repeatOnLifecycle(
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.lifecycle.repeatOnLifecycle(
                 Lifecycle.State.CREATED,
                 DictionaryFragmentObserveDictionaryResultsClosure1x1(this@DictionaryFragment)
             )
@@ -277,6 +277,7 @@ class DictionaryFragment : BaseFragment(), PartOfSpeechAdapter.ChangePositionInt
         super.onDestroyView()
         Log.d("onDestroyView","true")
         Constants.isNotFromMinimize = true
+        binding = null
     }
 
     companion object {

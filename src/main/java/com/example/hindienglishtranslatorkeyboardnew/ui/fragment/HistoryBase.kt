@@ -94,8 +94,8 @@ abstract class HistoryBase : BaseFragment() {
         }
 
         // Observe database changes
-        lifecycleScope.launch {
-            lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
                 Timber.tag("historyFavList").d("loaded")
                 historyViewModel.historyList.collect { list ->
                     list?.let {

@@ -47,4 +47,23 @@ class DictionaryFragmentTest : AppTest() {
         assertEquals("Failed to retrieve", ShadowToast.getTextOfLatestToast())
         assertEquals(View.VISIBLE, tab.ivPlaceholder.visibility)
     }
+
+    @Test
+    fun aLookUpAfterComingBackToTheTabIsAnsweredOnce() {
+        val home = launch<DashboardActivity>()
+        for (item in listOf(R.id.dictionaryFragment, R.id.historyFrament)) {
+            home.binding!!.bottomNavigationView.selectedItemId = item
+            idle()
+        }
+        home.onBackPressed()
+        idle()
+        val tab = (home.supportFragmentManager.findFragmentById(R.id.host_fragment)!!
+            .childFragmentManager.primaryNavigationFragment as DictionaryFragment).binding!!
+        val toasts = ShadowToast.shownToastCount()
+        tab.inputText.setText("qwzx")
+        home.click(R.id.dictionarySearch)
+        assertSoon(true) { ShadowToast.shownToastCount() > toasts }
+        idle(1)
+        assertEquals(toasts + 1, ShadowToast.shownToastCount())
+    }
 }
