@@ -54,9 +54,9 @@ class KeyboardSettingActivity : BaseActivity<ActivityKeyboardSettingBinding>() {
             }
         }
 
-        // The switch shows state rather than taking input: this handler always leaves it
-        // unchecked, and updateKeyboardStatus checks it again on the next resume or input method
-        // change.
+        // The switch shows state rather than taking input: this handler leaves it checked only
+        // while this keyboard is the selected one, and updateKeyboardStatus checks it again on the
+        // next resume or input method change.
         binding.switchKeyboard.setOnClickListener {
             if (checkIfImeIsSelected()) {
                 binding.switchKeyboard.isChecked = true
@@ -69,7 +69,7 @@ class KeyboardSettingActivity : BaseActivity<ActivityKeyboardSettingBinding>() {
             } else {
                 startActivity(Intent(this, EnableKeyboardActivity::class.java))
             }
-            binding.switchKeyboard.isChecked = false
+            binding.switchKeyboard.isChecked = checkIfImeIsSelected()
         }
 
         // The customization screens open only while this keyboard is the selected one; otherwise
@@ -140,6 +140,7 @@ class KeyboardSettingActivity : BaseActivity<ActivityKeyboardSettingBinding>() {
                 getString(R.string.enable),
                 getString(R.string.enable_keyboard_desc)
             )
+            binding.switchKeyboard.isChecked = false
         }
     }
 
