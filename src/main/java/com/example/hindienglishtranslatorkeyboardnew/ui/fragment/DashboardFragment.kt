@@ -77,6 +77,11 @@ class DashboardFragment : BaseFragment() {
         super.onResume()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
 
 
 }

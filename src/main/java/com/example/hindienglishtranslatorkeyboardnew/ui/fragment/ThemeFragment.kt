@@ -25,8 +25,6 @@ import dev.garroren.florisboard.common.ViewUtils
 import dev.garroren.florisboard.util.isNetworkAvailable
 import dev.garroren.florisboard.util.showToast
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
@@ -143,35 +141,34 @@ class ThemeFragment : BaseFragment() {
         themeViewModel.getAllThemes(prefs.theme.dayThemeRef)
         lifecycleScope.launchWhenStarted {
             themeViewModel.listThemes.collect {
-                MainScope()
-                    .launch(Dispatchers.IO) {
-                        var temp = arrayListOf<ThemesModel>()
-                        it.forEach { themesModel: ThemesModel ->
-                            when (themeCategory) {
-                                0 -> if (themesModel.themeCategory == ThemeCategory.Simple
-                                    || themesModel.themeCategory == ThemeCategory.NONE) {
-                                    temp.add(themesModel)
-                                }
-                                1 -> if (themesModel.themeCategory == ThemeCategory.Gradient
-                                    || themesModel.themeCategory == ThemeCategory.NONE) {
-                                    temp.add(themesModel)
-                                }
-                                2 -> if (themesModel.themeCategory == ThemeCategory.Neon
-                                    || themesModel.themeCategory == ThemeCategory.NONE) {
-                                    temp.add(themesModel)
-                                }
-                                else -> if (themesModel.themeCategory == ThemeCategory.NONE) {
-                                    temp.add(themesModel)
-                                }
+                withContext(Dispatchers.IO) {
+                    var temp = arrayListOf<ThemesModel>()
+                    it.forEach { themesModel: ThemesModel ->
+                        when (themeCategory) {
+                            0 -> if (themesModel.themeCategory == ThemeCategory.Simple
+                                || themesModel.themeCategory == ThemeCategory.NONE) {
+                                temp.add(themesModel)
+                            }
+                            1 -> if (themesModel.themeCategory == ThemeCategory.Gradient
+                                || themesModel.themeCategory == ThemeCategory.NONE) {
+                                temp.add(themesModel)
+                            }
+                            2 -> if (themesModel.themeCategory == ThemeCategory.Neon
+                                || themesModel.themeCategory == ThemeCategory.NONE) {
+                                temp.add(themesModel)
+                            }
+                            else -> if (themesModel.themeCategory == ThemeCategory.NONE) {
+                                temp.add(themesModel)
                             }
                         }
-                        if (nativeAd!=null) {
-                            temp = insertAds(temp.toMutableList()) as ArrayList<ThemesModel>
-                        }
-                        withContext(Dispatchers.Main) {
-                            themeAdapter.submitList(temp)
-                        }
                     }
+                    if (nativeAd!=null) {
+                        temp = insertAds(temp.toMutableList()) as ArrayList<ThemesModel>
+                    }
+                    withContext(Dispatchers.Main) {
+                        themeAdapter.submitList(temp)
+                    }
+                }
             }
         }
     }
