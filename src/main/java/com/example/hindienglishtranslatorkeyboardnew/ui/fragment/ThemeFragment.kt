@@ -142,33 +142,33 @@ class ThemeFragment : BaseFragment() {
         lifecycleScope.launchWhenStarted {
             themeViewModel.listThemes.collect {
                 withContext(Dispatchers.IO) {
-                    var temp = arrayListOf<ThemesModel>()
-                    it.forEach { themesModel: ThemesModel ->
-                        when (themeCategory) {
-                            0 -> if (themesModel.themeCategory == ThemeCategory.Simple
-                                || themesModel.themeCategory == ThemeCategory.NONE) {
-                                temp.add(themesModel)
-                            }
-                            1 -> if (themesModel.themeCategory == ThemeCategory.Gradient
-                                || themesModel.themeCategory == ThemeCategory.NONE) {
-                                temp.add(themesModel)
-                            }
-                            2 -> if (themesModel.themeCategory == ThemeCategory.Neon
-                                || themesModel.themeCategory == ThemeCategory.NONE) {
-                                temp.add(themesModel)
-                            }
-                            else -> if (themesModel.themeCategory == ThemeCategory.NONE) {
-                                temp.add(themesModel)
+                        var temp = arrayListOf<ThemesModel>()
+                        it.forEach { themesModel: ThemesModel ->
+                            when (themeCategory) {
+                                0 -> if (themesModel.themeCategory == ThemeCategory.Simple
+                                    || themesModel.themeCategory == ThemeCategory.NONE) {
+                                    temp.add(themesModel)
+                                }
+                                1 -> if (themesModel.themeCategory == ThemeCategory.Gradient
+                                    || themesModel.themeCategory == ThemeCategory.NONE) {
+                                    temp.add(themesModel)
+                                }
+                                2 -> if (themesModel.themeCategory == ThemeCategory.Neon
+                                    || themesModel.themeCategory == ThemeCategory.NONE) {
+                                    temp.add(themesModel)
+                                }
+                                else -> if (themesModel.themeCategory == ThemeCategory.NONE) {
+                                    temp.add(themesModel)
+                                }
                             }
                         }
+                        if (nativeAd!=null) {
+                            temp = insertAds(temp.toMutableList()) as ArrayList<ThemesModel>
+                        }
+                        withContext(Dispatchers.Main) {
+                            themeAdapter.submitList(temp)
+                        }
                     }
-                    if (nativeAd!=null) {
-                        temp = insertAds(temp.toMutableList()) as ArrayList<ThemesModel>
-                    }
-                    withContext(Dispatchers.Main) {
-                        themeAdapter.submitList(temp)
-                    }
-                }
             }
         }
     }
