@@ -16,7 +16,7 @@ data class ChatModel(
     var outputFlag: String = "",
     var isLeftChat: Boolean = true,
     @PrimaryKey
-    var id:Int = 0,
+    var id:Long = 0,
     var isFav:Int = 0,
     var isHideHistory:Int = 0,
     var isAd:Boolean = false

@@ -17,7 +17,7 @@ interface HistoryFavDao {
     fun retrieveFavorite(): Flow<List<ChatModel>>
 
     @Query("UPDATE conversation_table SET isFav=:isFav WHERE id = :id")
-    fun markFav(isFav: Int?, id: Int)
+    fun markFav(isFav: Int?, id: Long)
 
     @Query(value = "UPDATE conversation_table SET isFav=:isFav")
     fun markAllFav(isFav: Int?)
@@ -32,7 +32,7 @@ interface HistoryFavDao {
     fun deleteAll()
 
     @Query(value = "UPDATE conversation_table SET isHideHistory=1 WHERE id = :id")
-    fun hideHistoryItem(id: Int)
+    fun hideHistoryItem(id: Long)
 
     @Query(value = "UPDATE conversation_table SET isHideHistory=1")
     fun hideIfFav()

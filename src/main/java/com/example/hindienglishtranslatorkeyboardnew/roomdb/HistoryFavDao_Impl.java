@@ -170,7 +170,7 @@ public final class HistoryFavDao_Impl implements HistoryFavDao {
   }
 
   @Override
-  public void hideHistoryItem(final int id) {
+  public void hideHistoryItem(final long id) {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfHideHistoryItem.acquire();
     int _argIndex = 1;
@@ -200,7 +200,7 @@ public final class HistoryFavDao_Impl implements HistoryFavDao {
   }
 
   @Override
-  public void markFav(final Integer isFav, final int id) {
+  public void markFav(final Integer isFav, final long id) {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfMarkFav.acquire();
     int _argIndex = 1;
@@ -332,8 +332,8 @@ public final class HistoryFavDao_Impl implements HistoryFavDao {
             final int _tmp;
             _tmp = _cursor.getInt(_cursorIndexOfIsLeftChat);
             _tmpIsLeftChat = _tmp != 0;
-            final int _tmpId;
-            _tmpId = _cursor.getInt(_cursorIndexOfId);
+            final long _tmpId;
+            _tmpId = _cursor.getLong(_cursorIndexOfId);
             final int _tmpIsFav;
             _tmpIsFav = _cursor.getInt(_cursorIndexOfIsFav);
             final int _tmpIsHideHistory;
@@ -421,8 +421,8 @@ public final class HistoryFavDao_Impl implements HistoryFavDao {
             final int _tmp;
             _tmp = _cursor.getInt(_cursorIndexOfIsLeftChat);
             _tmpIsLeftChat = _tmp != 0;
-            final int _tmpId;
-            _tmpId = _cursor.getInt(_cursorIndexOfId);
+            final long _tmpId;
+            _tmpId = _cursor.getLong(_cursorIndexOfId);
             final int _tmpIsFav;
             _tmpIsFav = _cursor.getInt(_cursorIndexOfIsFav);
             final int _tmpIsHideHistory;

@@ -198,7 +198,7 @@ class SpeakAndTranslateActivity : TranslationBaseActivity<ActivitySpeakAndTransl
                     newOutputTxt,
                     inputData,
                     isLeftChat = isLeftProgressSelected,
-                    id = System.currentTimeMillis().toInt(),
+                    id = System.currentTimeMillis(),
                 )
                 // Language codes are stamped on the item according to the side, and that same item
                 // is then added to the live chat and to history.

@@ -50,7 +50,7 @@ class HistoryViewModel(private val dao: HistoryFavDao) : ViewModel() {
         }
     }
 
-    fun setFavFromHistory(isFav: Int?, id: Int) {
+    fun setFavFromHistory(isFav: Int?, id: Long) {
         launchOnIO {
             dao.markFav(isFav, id)
             collectHistory()

@@ -9,6 +9,7 @@ import com.example.hindienglishtranslatorkeyboardnew.ui.fragment.HistoryFrament
 import com.example.hindienglishtranslatorkeyboardnew.ui.historyfav.HistoryActivity
 import com.example.hindienglishtranslatorkeyboardnew.utils.Constants
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -24,6 +25,7 @@ class SpeakAndTranslateActivityTest : AppTest() {
     @Test
     fun spokenPhrasesAreTranslatedIntoChatAndHistoryThenDeleted() {
         Constants.lastOutputLanguagePosition = 14 // English on the right; the screen puts Hindi on the left
+        val before = System.currentTimeMillis()
         val home = launch<DashboardActivity>()
         home.click(R.id.speakAndTranslateBtn)
         val screen = follow(home) as SpeakAndTranslateActivity
@@ -34,6 +36,7 @@ class SpeakAndTranslateActivityTest : AppTest() {
         assertSoon(listOf(Triple("नमस्ते दुनिया", "hello world", true), Triple("good morning", "अच्छा सुबह", false))) {
             chat.currentList.map { Triple(it.inputMessage, it.outputMessage, it.isLeftChat) }
         }
+        assertTrue(chat.currentList.all { it.id >= before }) // each row keeps the time it was made
 
         home.binding!!.bottomNavigationView.selectedItemId = R.id.historyFrament
         idle()
