@@ -83,8 +83,8 @@ public class SpeakAndTranslate extends AppCompatActivity implements TextToSpeech
     private boolean isOutputLanguageSource = false;
     /**
      * Set by the mic taps: translatecheckFrom for the input mic, translatecheckTo for the output
-     * mic. translateText reads them to pick the URL direction, and setupResponse reads them to
-     * pick the row side and flag order.
+     * mic; an edited row is translated again as from the input mic. translateText reads them to
+     * pick the URL direction, and setupResponse reads them to pick the row side and flag order.
      */
     public static boolean translatecheckTo, translatecheckFrom;
     private ImageView mic_input, mic_output, language_shuffle, backarrow;
@@ -131,6 +131,8 @@ public class SpeakAndTranslate extends AppCompatActivity implements TextToSpeech
     int resultCounter = 0;
     TranslationViewModel translationviewmodel;
     ConstraintLayout editLayout;
+    // The row whose edited text is being translated again, while its request is made.
+    private ModelClass editedRow;
 
 
     @Override
@@ -291,8 +293,8 @@ public class SpeakAndTranslate extends AppCompatActivity implements TextToSpeech
             try {
                 // Input mic: row on the right side with flags in their normal order. Output mic:
                 // row on the left side with the two flag drawables swapped. With neither flag set
-                // the input-mic layout is used. The language codes are stored unswapped in every
-                // branch.
+                // the input-mic layout is used. The language codes are stored in the direction of
+                // the translation, so the output mic's row has them swapped too.
                 if (translatecheckFrom) {
                     mc.setTranslationTo(tranlateToText);
                     mc.setTranslationFrom(tranlateFromText);
@@ -308,8 +310,8 @@ public class SpeakAndTranslate extends AppCompatActivity implements TextToSpeech
                     mc.setOutputDrawable(inputDrawable);
                     mc.setInputDrawable(outputDrawable);
                     mc.setRight(false);
-                    mc.setInputLangCode(inputCode);
-                    mc.setOutputLangCode(outputCode);
+                    mc.setInputLangCode(outputCode);
+                    mc.setOutputLangCode(inputCode);
 
                 } else {
                     mc.setTranslationTo(tranlateToText);
@@ -352,9 +354,9 @@ public class SpeakAndTranslate extends AppCompatActivity implements TextToSpeech
                 for (int i = 0; i < model_class.size(); i++) {
                     Log.e("data_", model_class.get(i).getType().toString());
                 }
-                // Saves the source and translated text, both flag drawables and both codes as a
-                // history entry through the view model.
-                translationviewmodel.insertHistory(new HistoryEntity(0, tranlateFromText, tranlateToText,inputDrawable,outputDrawable,1,inputCode,outputCode));
+                // Saves the source and translated text, both flag drawables and both codes of the
+                // new row as a history entry through the view model.
+                translationviewmodel.insertHistory(new HistoryEntity(0, tranlateFromText, tranlateToText,mc.getInputDrawable(),mc.getOutputDrawable(),1,mc.getInputLangCode(),mc.getOutputLangCode()));
                 // The ad is always inserted before the last row, so index size-1 is always the
                 // newest translation.
                 speakText(null, model_class.size() - 1, getApplicationContext());
@@ -515,6 +517,8 @@ public class SpeakAndTranslate extends AppCompatActivity implements TextToSpeech
 
         OkHttpClient client = new OkHttpClient();
         private ProgressDialog progressDialog;
+        // The row being translated again after an edit, or null for a new row.
+        private final ModelClass row = editedRow;
 
         public OkHttpHandler() {
         }
@@ -554,6 +558,15 @@ public class SpeakAndTranslate extends AppCompatActivity implements TextToSpeech
         protected void onPostExecute(String res) {
             super.onPostExecute(res);
             Log.i("***", "OkHttpHandler Response -=>>>" + res);
+            if (res == null && isInternetOn()) {
+                Toast.makeText(SpeakAndTranslate.this, "Result Not Found", Toast.LENGTH_SHORT).show();
+                return;
+            }
+            if (row != null && res != null) {
+                row.setTranslationTo(res);
+                adapter.notifyDataSetChanged();
+                return;
+            }
             // Must be set before setupResponse runs, because setupResponse reads the field, not
             // its argument.
             tranlateToText = res;
@@ -581,19 +594,19 @@ public class SpeakAndTranslate extends AppCompatActivity implements TextToSpeech
         }
 
         OkHttpHandler okHttpHandler = new OkHttpHandler();
-        // get() blocks until doInBackground returns; onPostExecute is posted to the main thread
-        // and so runs after this method has returned.
-        String result = okHttpHandler.execute(url).get();
-        return result;
+        // The request runs in the background and this method returns at once, with no result;
+        // onPostExecute then hands the translation over on the main thread.
+        okHttpHandler.execute(url);
+        return null;
     }
 
     @Override
     public void onInit(int status) {
         if (status != TextToSpeech.ERROR) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                tts.setLanguage(Locale.forLanguageTag(outputCode));
+                tts.setLanguage(Locale.forLanguageTag(translatecheckTo ? inputCode : outputCode));
             } else {
-                tts.setLanguage(new Locale(outputCode));
+                tts.setLanguage(new Locale(translatecheckTo ? inputCode : outputCode));
             }
             tts.speak(tranlateToText, TextToSpeech.QUEUE_ADD, null);
 
@@ -619,8 +632,11 @@ public class SpeakAndTranslate extends AppCompatActivity implements TextToSpeech
         if (adapter != null)
             adapter.stopTTS();
 
-        // Returns to the home screen by starting it instead of calling super.onBackPressed.
-        startActivity(new Intent(SpeakAndTranslate.this, IndexMainActivity.class));
+        // Returns to the home screen by starting it instead of calling super.onBackPressed, and
+        // closes this one.
+        startActivity(new Intent(SpeakAndTranslate.this, IndexMainActivity.class)
+                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
+        finish();
     }
 
 
@@ -636,6 +652,10 @@ public class SpeakAndTranslate extends AppCompatActivity implements TextToSpeech
 
     @Override
     protected void onDestroy() {
+        if (tts != null) {
+            tts.shutdown();
+        }
+        adView.destroy();
         super.onDestroy();
     }
     /**
@@ -663,17 +683,22 @@ public class SpeakAndTranslate extends AppCompatActivity implements TextToSpeech
         editDialogueFragment.setListener(new EditDialogueFragment.ItemActionsListener() {
             @Override
             public void saveItem(int position, String newItem) {
-                // Updates the row's source text, asks for a new translation, then puts the row
-                // back at the same index before the list is refreshed.
+                // Updates the row's source text, asks for a new translation of it in the row's
+                // direction, which fills the row when it arrives, then puts the row back at the
+                // same index before the list is refreshed.
                 ModelClass mc = model_class.get(position);
                 mc.setTranslationFrom(newItem);
+                editedRow = mc;
+                translatecheckFrom = true;
+                translatecheckTo = false;
                 try {
-                    translateText(tranlateFromText, inputCode, outputCode);
+                    translateText(newItem, mc.getInputLangCode(), mc.getOutputLangCode());
                 } catch (ExecutionException e) {
                     e.printStackTrace();
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }
+                editedRow = null;
                 model_class.remove(position);
                 model_class.add(position, mc);
                 adapter.notifyDataSetChanged();

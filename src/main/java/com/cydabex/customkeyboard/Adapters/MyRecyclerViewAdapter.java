@@ -103,10 +103,10 @@ public class MyRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.Vie
           }
 
           viewHolder.favourite_btn.setOnClickListener(view -> {
-            Toast.makeText(context, "Added to Favourite", Toast.LENGTH_SHORT).show();
             TranslationDatabase.databaseWriteExecutor.execute(() -> {
               try {
-                favouriteDao.insertFavourite(new FavoriteEntity(position, listItems.get(position).getTranslationFrom(), listItems.get(position).getTranslationTo(), listItems.get(position).getInputDrawable(), listItems.get(position).getOutputDrawable(), 1, listItems.get(position).getInputLangCode(), listItems.get(position).getOutputLangCode()));
+                favouriteDao.insertFavourite(new FavoriteEntity(0, listItems.get(position).getTranslationFrom(), listItems.get(position).getTranslationTo(), listItems.get(position).getInputDrawable(), listItems.get(position).getOutputDrawable(), 1, listItems.get(position).getInputLangCode(), listItems.get(position).getOutputLangCode()));
+                context.runOnUiThread(() -> Toast.makeText(context, "Added to Favourite", Toast.LENGTH_SHORT).show());
               } catch (Exception e) {
                 e.printStackTrace();
               }
@@ -184,6 +184,9 @@ public class MyRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     public void speak(int adapterPosition) {
+        if (tts != null) {
+            tts.shutdown();
+        }
         tts = new TextToSpeech(context, new TextToSpeech.OnInitListener() {
 
             @Override
