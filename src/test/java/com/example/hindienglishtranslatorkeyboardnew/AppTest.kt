@@ -98,8 +98,9 @@ abstract class AppTest {
         Settings.Secure.putString(app.contentResolver, Settings.Secure.DEFAULT_INPUT_METHOD, if (selected) info.id else "")
     }
 
-    /** The screen the older version's start (its SplashActivity) leads to with Get started. */
+    /** The screen the older version's start (its SplashActivity) leads to with Get started, once its keyboard is set up. */
     fun oldIndex(): Activity {
+        app.getSharedPreferences("myPref", 0).edit().putInt("setValue", 1).commit()
         val splash = launch<SplashActivity>()
         idle(6)
         splash.click(com.cydabex.customkeyboard.R.id.getStarted)

@@ -103,28 +103,28 @@ public class SplashActivity extends AppCompatActivity {
                     Intent intent = new Intent(SplashActivity.this, EnableKeyboard.class);
                     startActivity(intent);
                     finish();
+                } else {
+                    Intent intent1 = new Intent(SplashActivity.this, IndexMainActivity.class);
+                    intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    startActivity(intent1);
+                    finish();
                 }
-
-                Intent intent1 = new Intent(SplashActivity.this, IndexMainActivity.class);
-                intent1.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                startActivity(intent1);
-                finish();
                 break;
             case 1:
                 Intent intent_speak = new Intent(SplashActivity.this, SpeakAndTranslate.class);
-                intent_speak.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                intent_speak.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 startActivity(intent_speak);
                 finish();
                 break;
             case 2:
                 Intent intent_themes = new Intent(SplashActivity.this, Themes.class);
-                intent_themes.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                intent_themes.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 startActivity(intent_themes);
                 finish();
                 break;
             case 3:
                 Intent intent_dictionary = new Intent(SplashActivity.this, DictionaryActivity.class);
-                intent_dictionary.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                intent_dictionary.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 startActivity(intent_dictionary);
 
                 finish();
