@@ -110,6 +110,14 @@ public class Themes extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         Intent intent = new Intent(Themes.this, IndexMainActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         startActivity(intent);
+        finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
     }
 }
