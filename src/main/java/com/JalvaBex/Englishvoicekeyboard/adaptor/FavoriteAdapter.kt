@@ -106,8 +106,9 @@ class FavoriteAdapter(val context: Context) : RecyclerView.Adapter<FavoriteAdapt
         }
 
         holder.speak.setOnClickListener {
-            // A new engine is built on each tap, and speaking is done inside the init callback
-            // because the engine cannot speak before it has initialised.
+            // A new engine is built on each tap, the previous one shut down, and speaking is done
+            // inside the init callback because the engine cannot speak before it has initialised.
+            textToSpeech?.shutdown()
             textToSpeech = TextToSpeech(context, TextToSpeech.OnInitListener { status ->
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     // The row's language code is read as a BCP 47 tag, so "fr" gives French.
@@ -152,8 +153,9 @@ fun setFavoriteList(words: List<FavoriteEntity>) {
             override fun performFiltering(charSequence: CharSequence): FilterResults {
                 // An empty query restores the full list. Otherwise matching is a case-sensitive
                 // substring test on the source text, so "cat" keeps "catalog" but not "Cat". list
-                // must already be set by setFavoriteList, or list!! throws.
-                dataList = if (charSequence.toString().isEmpty()) list else {
+                // must already be set by setFavoriteList, or list!! throws. This runs on the filter's
+                // thread, so the shown list is left to publishResults on the main thread.
+                val shown = if (charSequence.toString().isEmpty()) list else {
                     val filteredList: MutableList<FavoriteEntity> = ArrayList()
 
                     for (row in list!!) {
@@ -166,7 +168,7 @@ fun setFavoriteList(words: List<FavoriteEntity>) {
                 }
 
                 val filterResults = FilterResults()
-                filterResults.values = dataList
+                filterResults.values = shown
                 return filterResults
             }
 

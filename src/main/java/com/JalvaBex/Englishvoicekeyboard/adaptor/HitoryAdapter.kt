@@ -100,18 +100,15 @@ class HitoryAdapter(val context: Context) : RecyclerView.Adapter<HitoryAdapter.m
 
         holder.favorite.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
-                Toast.makeText(context, "Added to Favourite", Toast.LENGTH_SHORT).show()
-
-                // The insert runs on the database write executor, off the main thread. Exceptions
-                // are only printed, so a failed insert shows nowhere but the log, after the toast
-                // has already appeared.
+                // The insert runs on the database write executor, off the main thread. The toast
+                // follows a successful insert; exceptions are only printed.
                 TranslationDatabase.databaseWriteExecutor.execute(Runnable {
                     try {
-                        // The record's first value is the row's position in the current list, and
-                        // 1 is passed as its sixth value.
+                        // The record's id is 0, so the database gives it a new one, and 1 is passed
+                        // as its sixth value.
                         favouriteDao?.insertFavourite(
                             FavoriteEntity(
-                                position,
+                                0,
                                 dataList!![position].translateFromTxt,
                                 dataList!![position].translateToTxt,
                                 dataList!![position].countryFlagFrom,
@@ -121,6 +118,9 @@ class HitoryAdapter(val context: Context) : RecyclerView.Adapter<HitoryAdapter.m
                                 dataList!![position].destinationLang
                             )
                         )
+                        (context as ActivityHistory).runOnUiThread {
+                            Toast.makeText(context, "Added to Favourite", Toast.LENGTH_SHORT).show()
+                        }
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -155,10 +155,12 @@ class HitoryAdapter(val context: Context) : RecyclerView.Adapter<HitoryAdapter.m
             override fun performFiltering(charSequence: CharSequence): FilterResults {
 
                 // For example, a query of "" restores the full list, while "ell" keeps only
-                // entries whose source text contains "ell", matched case-sensitively.
+                // entries whose source text contains "ell", matched case-sensitively. This runs on
+                // the filter's thread, so the shown list is left to publishResults on the main thread.
+                val filterResults = FilterResults()
                 if (charSequence.toString().length == 0)
                 {
-                    dataList = list
+                    filterResults.values = list
                 }
                 else
                 {
@@ -168,10 +170,8 @@ class HitoryAdapter(val context: Context) : RecyclerView.Adapter<HitoryAdapter.m
                         if (words.translateFromTxt.contains(charSequence))
                             filteredList.add(words)
                     }
-                    dataList = filteredList
+                    filterResults.values = filteredList
                 }
-                val filterResults = FilterResults()
-                filterResults.values = dataList
                 return filterResults
             }
 

@@ -5,7 +5,7 @@
  * attaches an observer to the TranslationViewModel favourites LiveData, and after that the
  * FavoriteAdapter. The delete button shows a confirmation dialog, clears the stored favourites and
  * leaves the screen 2.5 seconds later. The activity finishes itself in onStop, so it never lingers
- * in the back stack once hidden.
+ * in the back stack once hidden, unless the interstitial covers it.
  */
 package com.cydabex.customkeyboard.Activities
 
@@ -47,6 +47,8 @@ class ActivityFavorite : AppCompatActivity() {
     var analyticsClass: AnalyticsClass? = null
     var translationViewModel: TranslationViewModel? = null
     var nofavourite: ImageView? = null
+    // The interstitial shown from onCreate stops this screen while it covers it.
+    private var adShowing = false
 
     override fun onCreate(savedInstanceState: Bundle?){
         super.onCreate(savedInstanceState)
@@ -66,7 +68,7 @@ class ActivityFavorite : AppCompatActivity() {
         // which shows the ad and resets it to 0.
         IndexMainActivity.adsCounter++
         if (IndexMainActivity.adsCounter == 2) {
-            IndexMainActivity.showInterstitialAd()
+            adShowing = IndexMainActivity.showInterstitialAd()
             IndexMainActivity.adsCounter = 0
         }
 
@@ -113,16 +115,17 @@ class ActivityFavorite : AppCompatActivity() {
 
         val imgDltbtn = findViewById<ImageView>(R.id.imgView_delete_btn_fav)
         imgDltbtn.setOnClickListener(object : View.OnClickListener {
-            // The delayed back press is posted first but runs 2500 ms later on the main thread, so
-            // the dialog appears, the favourites are cleared and the placeholder shows before the
-            // screen closes.
+            // The delayed back press runs 2500 ms later on the main thread, so the dialog appears,
+            // the favourites are cleared and the placeholder shows before the dialog is closed and
+            // the screen closes.
             public override fun onClick(view: View?) {
 
                 // Leave the screen shortly after the confirmation dialog is shown
+                val dialog = showDialoge()
                 Handler(Looper.getMainLooper()).postDelayed({
+                    dialog.dismiss()
                     this@ActivityFavorite.onBackPressed()
                 }, 2500)
-                showDialoge()
                 translationViewModel!!.clearFavorite()
                 nofavourite!!.setVisibility(View.VISIBLE)
             }
@@ -195,7 +198,7 @@ class ActivityFavorite : AppCompatActivity() {
      * Shows the deleted confirmation dialog from a custom layout; its button only dismisses the
      * dialog.
      */
-    fun showDialoge() {
+    fun showDialoge(): AlertDialog {
         val view: View = LayoutInflater.from(this).inflate(R.layout.deleted_dialogue, null)
         val dialog: AlertDialog = AlertDialog.Builder(this)
             .setView(view)
@@ -212,15 +215,22 @@ class ActivityFavorite : AppCompatActivity() {
                 dialog.dismiss()
             }
         })
+        return dialog
     }
 
     /**
      * Finishing on every stop means that leaving for another app or screen destroys this activity,
-     * and returning rebuilds it through onCreate.
+     * and returning rebuilds it through onCreate; the interstitial that onCreate showed over it
+     * is the exception.
      */
     override fun onStop() {
         super.onStop()
-        this@ActivityFavorite.finish()
+        if (adShowing) adShowing = false else this@ActivityFavorite.finish()
+    }
+
+    override fun onDestroy() {
+        adView?.destroy()
+        super.onDestroy()
     }
 
     companion object {

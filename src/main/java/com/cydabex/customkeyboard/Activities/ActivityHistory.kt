@@ -4,7 +4,7 @@
  * interstitial shared with the favourites screen, logs analytics, then observes the history
  * LiveData and installs HitoryAdapter. Deleting shows a confirmation dialog, clears the history,
  * reveals the empty-state image and finishes the activity after 2.5 seconds. onStop also finishes
- * it, so each visit starts from a fresh onCreate.
+ * it, unless the interstitial covers it, so each visit starts from a fresh onCreate.
  */
 package com.cydabex.customkeyboard.Activities
 
@@ -47,6 +47,8 @@ public class ActivityHistory : AppCompatActivity() {
     var analyticsClass: AnalyticsClass? = null
     var translationViewModel: TranslationViewModel? = null
     var noHistory: ImageView? = null
+    // The interstitial shown from onCreate stops this screen while it covers it.
+    private var adShowing = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -66,12 +68,12 @@ public class ActivityHistory : AppCompatActivity() {
         // visit.
         IndexMainActivity.adsCounter++
         if (IndexMainActivity.adsCounter == 2) {
-            IndexMainActivity.showInterstitialAd()
+            adShowing = IndexMainActivity.showInterstitialAd()
             IndexMainActivity.adsCounter = 0
         }
 
         analyticsClass = AnalyticsClass(this@ActivityHistory)
-        analyticsClass!!.sendScreenAnalytics(this, "Favourite Activity")
+        analyticsClass!!.sendScreenAnalytics(this, "History Activity")
         translationViewModel =
             ViewModelProvider(this@ActivityHistory).get(TranslationViewModel::class.java)
 
@@ -105,14 +107,15 @@ public class ActivityHistory : AppCompatActivity() {
         val imgDltbtn = findViewById<ImageView>(R.id.imgView_delete_btn)
         imgDltbtn.setOnClickListener(object : View.OnClickListener {
             // finish() is scheduled 2500 ms ahead on the main looper, so it runs after the dialog
-            // shows and clearHistory is requested. Unlike the favourites screen, it closes
-            // directly instead of going through onBackPressed.
+            // shows and clearHistory is requested, and closes the dialog first. Unlike the
+            // favourites screen, it closes directly instead of going through onBackPressed.
             public override fun onClick(view: View?) {
                 // Close the screen shortly after the confirmation dialog is shown
+                val dialog = showDialoge()
                 Handler(Looper.getMainLooper()).postDelayed({
+                    dialog.dismiss()
                     this@ActivityHistory.finish()
                 }, 2500)
-                showDialoge()
                 translationViewModel!!.clearHistory()
                 noHistory!!.setVisibility(View.VISIBLE)
             }
@@ -121,7 +124,7 @@ public class ActivityHistory : AppCompatActivity() {
         val imgbackbtn = findViewById<ImageView>(R.id.imgView_back_btn)
         imgbackbtn.setOnClickListener(object : View.OnClickListener {
             public override fun onClick(view: View?) {
-                analyticsClass!!.sendScreenAnalytics(this@ActivityHistory, "Favourite Back Btn")
+                analyticsClass!!.sendScreenAnalytics(this@ActivityHistory, "History Back Btn")
                 onBackPressed()
             }
         })
@@ -188,17 +191,23 @@ public class ActivityHistory : AppCompatActivity() {
     }
 
     /**
-     * Because stopping always finishes the activity, it is recreated on any return.
+     * Because stopping finishes the activity, it is recreated on any return, except from the
+     * interstitial that onCreate showed over it.
      */
     protected override fun onStop() {
         super.onStop()
-        this@ActivityHistory.finish()
+        if (adShowing) adShowing = false else this@ActivityHistory.finish()
+    }
+
+    override fun onDestroy() {
+        adView?.destroy()
+        super.onDestroy()
     }
 
     /**
      * The dialog is inflated from deleted_dialogue, and its btn_deleted button just dismisses it.
      */
-    fun showDialoge() {
+    fun showDialoge(): AlertDialog {
         val view: View = LayoutInflater.from(this).inflate(R.layout.deleted_dialogue, null)
         val dialog: AlertDialog = AlertDialog.Builder(this)
             .setView(view)
@@ -215,6 +224,7 @@ public class ActivityHistory : AppCompatActivity() {
                 dialog.dismiss()
             }
         })
+        return dialog
     }
 
     companion object {

@@ -127,12 +127,15 @@ public class IndexMainActivity extends AppCompatActivity implements InstallRefer
 
     /**
      * Static so other screens can call it without an instance; it does nothing unless the
-     * singleton's interstitial has finished loading, so an early call is simply dropped.
+     * singleton's interstitial has finished loading, so an early call is simply dropped. Tells
+     * whether the ad was shown.
      */
-    public static void showInterstitialAd() {
+    public static boolean showInterstitialAd() {
         if (InterstitialAdsSingleton.getInstance().getAd().isLoaded()) {
             InterstitialAdsSingleton.getInstance().getAd().show();
+            return true;
         }
+        return false;
     }
 
     public void ExitAlert() {
