@@ -150,6 +150,9 @@ public class ActivityEnabling extends AppCompatActivity {
     protected void onDestroy() {
 
         unregisterReceiver(mReceiver);
+        if (activity == this) {
+            activity = null;
+        }
         super.onDestroy();
     }
 

@@ -120,6 +120,13 @@ public class EnableKeyboard extends AppCompatActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        unregisterReceiver(mReceiver);
+        adView.destroy();
+        super.onDestroy();
+    }
+
     public class InputMethodChangeReceiver extends BroadcastReceiver {
         @Override
         public void onReceive(Context context, Intent intent) {
