@@ -64,6 +64,7 @@ import java.io.BufferedReader;
 import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Matcher;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -187,7 +188,7 @@ public class HindiIME extends InputMethodService implements KeyboardView.OnKeybo
     private boolean check = false;
     /**
      * Tells the translation callback that the text came from speech, so the translation is
-     * committed at the cursor instead of replacing the field's last word.
+     * committed at the cursor instead of replacing the word before it. Typed words clear it.
      */
     private boolean inputFromMic = false;
     /**
@@ -320,6 +321,9 @@ public class HindiIME extends InputMethodService implements KeyboardView.OnKeybo
     public void onStartInputView(EditorInfo info, boolean restarting) {
         super.onStartInputView(info, restarting);
 
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = new AdView(this);
         adContainerView = mParent.findViewById(R.id.layout_bannerAD);
 
@@ -354,15 +358,17 @@ public class HindiIME extends InputMethodService implements KeyboardView.OnKeybo
         Log.i("positionsxx", "New Cursor position " + poss);
 
         // Snapshot of the whole field. An empty field means nothing typed earlier remains, so the
-        // translation mirror is cleared to match.
+        // translation mirror is cleared to match; so it is for an editor that gives no snapshot.
         et = ic.getExtractedText(new ExtractedTextRequest(), 0);
 
-        if (et.text.toString().length() == 0) {
+        if (et == null || et.text.toString().length() == 0) {
             translationStringbuilder.delete(0, translationStringbuilder.length());
         }
 
         // Example: a startOffset of 100 and a selectionStart of 5 give poss = 105.
-        poss = et.startOffset + et.selectionStart;
+        if (et != null) {
+            poss = et.startOffset + et.selectionStart;
+        }
 
         Log.i("postionupdated", String.valueOf(poss));
 
@@ -448,16 +454,14 @@ public class HindiIME extends InputMethodService implements KeyboardView.OnKeybo
             case -5: // Backspace
                 isSpacePressed = false;
                 // handleBackspace trims the word buffer when it holds characters and sends a real
-                // delete key only when the buffer is empty.
+                // delete key only when the buffer is empty; otherwise the character goes here.
                 handleBackspace();
-                ic.deleteSurroundingText(0, 0);
+                ic.deleteSurroundingText(mInputString.isEmpty() ? 0 : 1, 0);
                 if (inputStringbuilder.length() > 0) {
-                    String input = inputStringbuilder.toString().substring(0, inputStringbuilder.length() - 1);
+                    // The word as it was before this key, less its last character.
+                    String input = mInputString.substring(0, mInputString.length() - 1);
                     inputStringbuilder.delete(0, inputStringbuilder.length());
                     inputStringbuilder.append(input);
-                    if (inputStringbuilder.length() != 0) {
-                        inputStringbuilder.setLength(inputStringbuilder.length() - 1);
-                    }
                 } else {
                     inputStringbuilder.delete(0, inputStringbuilder.length());
                 }
@@ -470,7 +474,7 @@ public class HindiIME extends InputMethodService implements KeyboardView.OnKeybo
                         translationStringbuilder.setLength(translationStringbuilder.length() - 1);
                     }
                 } else {
-                    if (et.text.toString().length() == 0) {
+                    if (et == null || et.text.toString().length() == 0) {
                         translationStringbuilder.delete(0, translationStringbuilder.length());
                     }
                 }
@@ -478,7 +482,7 @@ public class HindiIME extends InputMethodService implements KeyboardView.OnKeybo
                 // trimming above did, translationStringbuilder ends up equal to the extracted
                 // field text.
                 et = ic.getExtractedText(new ExtractedTextRequest(), 0);
-                String str1 = et.text.toString();
+                String str1 = et == null ? "" : et.text.toString();
                 translationStringbuilder.delete(0, translationStringbuilder.length());
                 translationStringbuilder.append(str1);
                 if (et != null) {
@@ -762,6 +766,7 @@ public class HindiIME extends InputMethodService implements KeyboardView.OnKeybo
                         if (english_to_telugu_on) {
                             if (utilities.getTeluguTranslation() == 1) {
                                 mInputString = mInputString.trim();
+                                inputFromMic = false;
                                 translateWord(mInputString, "en-GB", "hi-IN");
 
                             } else {
@@ -769,6 +774,7 @@ public class HindiIME extends InputMethodService implements KeyboardView.OnKeybo
                             }
                         } else if (telugu_to_english_on) {
                             if (utilities.getEngTranslation() == 1) {
+                                inputFromMic = false;
                                 translateWord(mInputString, "hi-IN", "en-GB");
                             } else {
                                 setSpecificWord(code);
@@ -845,6 +851,7 @@ public class HindiIME extends InputMethodService implements KeyboardView.OnKeybo
         }
         adView = new AdView(HindiIME.this);
         adView.setAdUnitId(getString(R.string.admob_banner_id));
+        adContainerView.removeAllViews();
         adContainerView.addView(adView);
         AdRequest adRequest = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build();
         adView.setAdSize(adaptiveAds.getAdSize());
@@ -996,7 +1003,7 @@ public class HindiIME extends InputMethodService implements KeyboardView.OnKeybo
                              * english TO telugu OFF
                              * */
                             inputStringbuilder = inputStringbuilder.append(" ");
-                            mInputString.concat(" ");
+                            mInputString = mInputString.concat(" ");
                             ic.commitText(mInputString, 1);
                             check = false;
                         }
@@ -1010,25 +1017,25 @@ public class HindiIME extends InputMethodService implements KeyboardView.OnKeybo
 
                     } else {
                         inputStringbuilder = inputStringbuilder.append(" ");
-                        mInputString.concat(" ");
+                        mInputString = mInputString.concat(" ");
                         ic.commitText(mInputString, 1);
                     }
                 } else {
                     if (check) {
                         inputStringbuilder = inputStringbuilder.append(" ");
-                        mInputString.concat(" ");
+                        mInputString = mInputString.concat(" ");
                         ic.commitText(mInputString, 1);
                         check = false;
                     }
                 }
             } else {
                 inputStringbuilder = inputStringbuilder.append(" ");
-                mInputString.concat(" ");
+                mInputString = mInputString.concat(" ");
                 ic.commitText(mInputString, 1);
             }
         } else {
             inputStringbuilder = inputStringbuilder.append(" ");
-            mInputString.concat(" ");
+            mInputString = mInputString.concat(" ");
             ic.commitText(mInputString, 1);
         }
     }
@@ -1045,8 +1052,8 @@ public class HindiIME extends InputMethodService implements KeyboardView.OnKeybo
      * Sends a GET request to the public translate endpoint with source s, target s1 and the text
      * URL-encoded in UTF-8, and handles the JSON array reply asynchronously. A failed request
      * calls the empty onError below, leaving the field unchanged. For typed words, the handler
-     * rewrites the whole field with its last space-separated word replaced by the translation plus
-     * a space.
+     * rewrites the text before the cursor with its last space-separated word replaced by the
+     * translation plus a space.
      */
     private void translateWord(final String text, String s, String s1) {
         try {
@@ -1072,29 +1079,32 @@ public class HindiIME extends InputMethodService implements KeyboardView.OnKeybo
                                 // Reads the field as it is when the response arrives, which may be
                                 // later than the key press that asked for it.
                                 ExtractedText extractedText = HindiIME.this.ic.getExtractedText(new ExtractedTextRequest(), 0);
-                                CharSequence ss = extractedText.text;
+                                // An editor that gives no snapshot is read back as far as the word
+                                // typed (translateWord's text).
+                                CharSequence ss = extractedText != null ? extractedText.text : text;
                                 String text = ss.toString();
 
                                 CharSequence beforeText = HindiIME.this.ic.getTextBeforeCursor(ss.length(), 0);
                                 CharSequence afterText = HindiIME.this.ic.getTextAfterCursor(ss.length(), 0);
 
-                                // The field length is used as the upper bound on both sides, so
-                                // all the text before and after the cursor is deleted before the
-                                // rewritten text is committed.
-                                HindiIME.this.ic.deleteSurroundingText(beforeText.length(), afterText.length());
+                                // The field length is used as the upper bound, so all the text
+                                // before the cursor is deleted and committed again rewritten; the
+                                // text after the cursor stays.
+                                HindiIME.this.ic.deleteSurroundingText(beforeText.length(), 0);
+                                text = beforeText.toString();
 
                                 String s1;
 
-                                // Replace the last word of the field with the translation
+                                // Replace the last word before the cursor with the translation
                                 if (!text.contains(" ")) {
                                     Log.e("this_", "in true");
-                                    // A field with no space is one word, so the whole field
-                                    // becomes the translation; for example "hello" becomes "X "
-                                    // for a translation "X".
+                                    // Text with no space is one word, so all of it becomes the
+                                    // translation; for example "hello" becomes "X " for a
+                                    // translation "X".
                                     s1 = text.replace(text, mInputString);
                                 } else {
                                     Log.e("this_", "in false");
-                                    s1 = text.replaceAll(" \\S*$", " " + mInputString);
+                                    s1 = text.replaceAll(" \\S*$", " " + Matcher.quoteReplacement(mInputString));
                                 }
 
                                 Log.e("this_", "in " + s1);
@@ -1302,9 +1312,8 @@ public class HindiIME extends InputMethodService implements KeyboardView.OnKeybo
 
     /**
      * Sets the four views' visibility, then makes the chosen view current and visible and binds
-     * this service as its listener. It always loads keyboard_hindi and sets english_to_telugu_on
-     * to true, leaving telugu_to_english_on as it was. It also sets the five toolbar icons for the
-     * theme.
+     * this service as its listener. It always loads keyboard_hindi with the Hindi-to-English
+     * direction, as -99 does. It also sets the five toolbar icons for the theme.
      */
     private void keyboardsHideShow(int on, int two, int three, int four, int levelId, int emojis, int translator, int mic, int theme, int dictionary) {
         keyboardView.setVisibility(on);
@@ -1316,7 +1325,8 @@ public class HindiIME extends InputMethodService implements KeyboardView.OnKeybo
         currentKeyboardView.setOnKeyboardActionListener(this);
         currentKeyboardView.setPreviewEnabled(true);
         currentKeyboardView.setKeyboard(keyboard_hindi);
-        english_to_telugu_on = true;
+        english_to_telugu_on = false;
+        telugu_to_english_on = true;
         //---------setting icon and button
         imgEmoji.setImageDrawable(getResources().getDrawable(emojis));
         imgDictionary.setImageDrawable(getResources().getDrawable(dictionary));
