@@ -152,7 +152,7 @@ public class DictionaryActivity extends AppCompatActivity {
         back_btn.setOnClickListener(view -> onBackPressed());
     }
 
-    // Shows the searching progress dialog for a submitted query.
+    // Shows the searching progress dialog for a submitted query and asks the dictionary for it.
     public void GetWords(String words) {
 
         progressDialog = new ProgressDialog(this);
@@ -161,6 +161,7 @@ public class DictionaryActivity extends AppCompatActivity {
         progressDialog.show();
 
         String[] splitword = words.split(" ", 1);
+        sendAndRequestResponse(splitword[0]);
         if (splitword[0].isEmpty()) {
             this.words = words;
         }
@@ -216,7 +217,6 @@ public class DictionaryActivity extends AppCompatActivity {
                     ArrayList<String> result = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
                     String words = result.get(0);
                     String[] splitword = words.split(" ");
-                    sendAndRequestResponse(splitword[0]);
                     if (!words.isEmpty()) {
                         try {
                             voiceCounter++;
@@ -224,6 +224,7 @@ public class DictionaryActivity extends AppCompatActivity {
                                 IndexMainActivity.showInterstitialAd();
                                 voiceCounter = 0;
                             }
+                            // Submitting the query asks the dictionary for the word.
                             searchView.setQuery(splitword[0], true);
                             searchView.setFocusable(true);
                         } catch (Exception e) {
@@ -250,7 +251,9 @@ public class DictionaryActivity extends AppCompatActivity {
 
     private void sendAndRequestResponse(String word) {
 
-        mRequestQueue = Volley.newRequestQueue(this);
+        if (mRequestQueue == null) {
+            mRequestQueue = Volley.newRequestQueue(this);
+        }
         mStringRequest = new StringRequest(Request.Method.GET, url + word, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -271,6 +274,8 @@ public class DictionaryActivity extends AppCompatActivity {
             @Override
             public void onErrorResponse(VolleyError error) {
                 Log.i("TAG", "Error :" + error.toString());
+                progressDialog.dismiss();
+                Toast.makeText(DictionaryActivity.this, "no item found", Toast.LENGTH_SHORT).show();
             }
         });
 

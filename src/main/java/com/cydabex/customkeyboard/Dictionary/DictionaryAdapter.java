@@ -78,13 +78,18 @@ public class DictionaryAdapter extends RecyclerView.Adapter<DictionaryAdapter.Di
         }
 
 
-        mp = new MediaPlayer();
-        holder.phonatics.setText(phoneticsArrayList.get(0).getText());
+        // Each row keeps its own player, released when the row is bound again.
+        if (holder.mp != null) {
+            holder.mp.release();
+        }
+        final MediaPlayer mp = new MediaPlayer();
+        holder.mp = mp;
+        holder.phonatics.setText(phoneticsArrayList.isEmpty() ? "" : phoneticsArrayList.get(0).getText());
 
 
                 try {
-                    mp.setDataSource(phoneticsArrayList.get(0).getAudio());
-                    mp.prepare();
+                    mp.setDataSource(phoneticsArrayList.isEmpty() ? "" : phoneticsArrayList.get(0).getAudio());
+                    mp.prepareAsync();
 
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -105,8 +110,8 @@ public class DictionaryAdapter extends RecyclerView.Adapter<DictionaryAdapter.Di
     }
 
     TextToSpeech tts;
-    public MediaPlayer mp;
     public class DictornaryHolder extends RecyclerView.ViewHolder {
+        public MediaPlayer mp;
         TextView Defination;
         ImageView speakerphonatics;
         TextView Example;
