@@ -87,6 +87,9 @@ public class DictionaryAdapter extends RecyclerView.Adapter<DictionaryAdapter.Di
         holder.phonatics.setText(phoneticsArrayList.isEmpty() ? "" : phoneticsArrayList.get(0).getText());
 
 
+                // The speaker plays once the audio is prepared; before that, or without audio, it says so.
+                final boolean[] prepared = {false};
+                mp.setOnPreparedListener(player -> prepared[0] = true);
                 try {
                     mp.setDataSource(phoneticsArrayList.isEmpty() ? "" : phoneticsArrayList.get(0).getAudio());
                     mp.prepareAsync();
@@ -98,7 +101,8 @@ public class DictionaryAdapter extends RecyclerView.Adapter<DictionaryAdapter.Di
                 holder.speakerphonatics.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        mp.start();
+                        if (prepared[0]) mp.start();
+                        else Toast.makeText(context, "No pronunciation audio", Toast.LENGTH_SHORT).show();
                     }
                 });
 

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.cydabex.customkeyboard.R
 import com.example.hindienglishtranslatorkeyboardnew.AppTest
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
@@ -45,6 +46,8 @@ class DictionaryActivityTest : AppTest() {
 
         search("tree") // a word the server has no recording of
         assertSoon("tree: A tall plant with a hard trunk, branches and leaves.") { screen.meaning() }
+        screen.findViewById<RecyclerView>(R.id.dictrecyclerview).tap(0, R.id.speakerphonatics)
+        assertEquals("No pronunciation audio", ShadowToast.getTextOfLatestToast())
         search("qwerty")
         assertSoon(false to "no item found") { ShadowDialog.getLatestDialog().isShowing to ShadowToast.getTextOfLatestToast() }
     }
