@@ -76,6 +76,7 @@ class StickersLayout @JvmOverloads constructor(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
+        florisBoard = FlorisBoard.getInstanceOrNull()?.also { it.addEventListener(this) }
 
         stickersImageAdapter.onStickerClick = StickersLayoutOnAttachedToWindowClosure(this)
 
@@ -83,7 +84,7 @@ class StickersLayout @JvmOverloads constructor(
 
         layoutKbStickersBinding.recyclerAddedCategories.adapter = stickersImageAdapter
         layoutKbStickersBinding.recyclerStickers.apply {
-            addItemDecoration(
+            if (itemDecorationCount == 0) addItemDecoration(
                 GridSpacingItemDecoration(
                     spanCount = 4,
                     spacing = ViewUtils.dp2px(16f).roundToInt(),

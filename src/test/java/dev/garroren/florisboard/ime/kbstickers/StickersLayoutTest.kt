@@ -1,6 +1,7 @@
 package dev.garroren.florisboard.ime.kbstickers
 
 import android.net.Uri
+import android.view.ViewGroup
 import androidx.core.view.ViewCompat
 import com.example.stickers.wastickers.StickerPackLoader
 import com.example.stickers.wastickers.dao.StickerDao
@@ -12,6 +13,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.koin.core.context.GlobalContext
+import org.robolectric.Shadows.shadowOf
 
 class StickersLayoutTest : KeyboardTest() {
     @Test
@@ -38,5 +40,21 @@ class StickersLayoutTest : KeyboardTest() {
         assertNotNull(app.packageManager.resolveContentProvider(committed!!.authority!!, 0))
         val png = app.contentResolver.openInputStream(committed!!)!!.use { it.readBytes() }
         assertEquals("PNG", String(png, 1, 3))
+
+        // The keyboard's view is attached again: stickers, recents and the add button still work.
+        val input = ims.uiBinding!!.root
+        (input.parent as ViewGroup).apply { removeView(input); addView(input) }
+        frame()
+        committed = null
+        stickers.getChildAt(0).tap()
+        assertSoon(true) { committed != null }
+        panel.layoutKbStickersBinding.imgRecentSticker.tap()
+        assertSoon(2) { stickers.childCount } // the sticker sent twice
+        val sent = committed
+        committed = null
+        stickers.getChildAt(0).tap()
+        assertSoon(sent) { committed }
+        panel.layoutKbStickersBinding.imgAddSticker.tap()
+        assertEquals(3, shadowOf(app).nextStartedActivity.getIntExtra("address", -1))
     }
 }
