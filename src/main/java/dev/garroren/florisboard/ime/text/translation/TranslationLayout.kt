@@ -71,11 +71,11 @@ class TranslationLayout @JvmOverloads constructor(
 
             showHideProgress(binding, true)
             CoroutineHelper.ioThenMain({
-                val request = Translation.execute("manual", input, outputLangCode, inputLangCode)
+                val request = runCatching { Translation.execute("manual", input, outputLangCode, inputLangCode) }.getOrNull()
                 request
             }, {
+                showHideProgress(binding, false)
                 if (it != null) {
-                    showHideProgress(binding, false)
                     florisboard.activeEditorInstance.commitText(it)
                     binding.edtInput.text?.clear()
                 }

@@ -22,4 +22,18 @@ class TranslationLayoutTest : KeyboardTest() {
         assertSoon("hello") { field.text.toString() }
         assertEquals("", panel.edtInput.text.toString())
     }
+
+    @Test
+    fun aFailedTranslationGivesTheButtonBackWithTheTextKept() {
+        pointAt("translate.base.url", TranslateStandIn.start(), "/offline/") // the server answers 404
+        startKeyboard()
+        ui.imageView3.tap()
+        val panel = ui.translationLayout
+        type("नमस्ते")
+        panel.translateBtn.tap()
+        assertSoon(View.VISIBLE) { panel.translateBtn.visibility }
+        assertEquals(View.GONE, panel.progressBar.visibility)
+        assertEquals("नमस्ते", panel.edtInput.text.toString())
+        assertEquals("", field.text.toString())
+    }
 }
