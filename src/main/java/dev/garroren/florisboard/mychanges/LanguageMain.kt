@@ -137,7 +137,7 @@ class LanguageMain @JvmOverloads constructor(
             if (ic != null) {
                 val extractedText = ic.getExtractedText(ExtractedTextRequest(), 0)
                 if (extractedText != null) {
-                    ic.deleteSurroundingText(extractedText.text.length, 0)
+                    ic.deleteSurroundingText(extractedText.selectionStart, extractedText.text.length - extractedText.selectionEnd)
                 }
 
                 // Insert the new text
@@ -160,6 +160,7 @@ class LanguageMain @JvmOverloads constructor(
             targetlanguage = "hi"
         )
         binding.progressBar.visibility=View.VISIBLE
+        binding.apply.isEnabled=false
         viewModel.translate(translationRequest)
 
     }

@@ -173,7 +173,7 @@ class TranslateMain @JvmOverloads constructor(
                 if (currentInputConnection != null) {
                     val extractedText = currentInputConnection.getExtractedText(ExtractedTextRequest(), 0)
                     if (extractedText != null) {
-                        currentInputConnection.deleteSurroundingText(extractedText.text.length, 0)
+                        currentInputConnection.deleteSurroundingText(extractedText.selectionStart, extractedText.text.length - extractedText.selectionEnd)
                     }
                     currentInputConnection.commitText(newtext, 1)
                 }
@@ -197,6 +197,7 @@ class TranslateMain @JvmOverloads constructor(
     fun callApi(option: Int, userInput: String, languageOption: Int) {
         binding?.progressBar?.visibility = View.VISIBLE
         binding?.result?.text=""
+        binding?.apply?.isEnabled=false
         val api = RetrofitClient.instance.create(ApiService::class.java)
         val call = api.generateReply(option, userInput, languageOption)
         call.enqueue(object : Callback<ApiResponse> {

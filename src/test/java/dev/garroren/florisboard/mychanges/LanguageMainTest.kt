@@ -5,6 +5,7 @@ import android.widget.TextView
 import dev.garroren.florisboard.KeyboardTest
 import dev.garroren.florisboard.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import standin.TranslateStandIn
 
@@ -12,7 +13,7 @@ class LanguageMainTest : KeyboardTest() {
     @Test
     fun textInThePickedLanguageIsReplacedByItsHindiTranslation() {
         pointAt("translate.base.url", TranslateStandIn.start())
-        startKeyboard("hello world")
+        startKeyboard("hello world") { setSelection(5) } // the cursor after "hello"
         ui.textView3.tap()
         ui.translate.tap()
         val panel = ui.translateLayout
@@ -21,7 +22,8 @@ class LanguageMainTest : KeyboardTest() {
         frame()
         val english = panel.recyclerView.findViewHolderForAdapterPosition(4)!!.itemView
         assertEquals("English", english.findViewById<TextView>(R.id.language_name).text)
-        english.tap()
+        english.performClick()
+        assertFalse(panel.apply.isEnabled) // until the translation is in
 
         assertSoon("नमस्ते दुनिया") { panel.result.text.toString() }
         assertEquals(View.VISIBLE, panel.resultLayout.visibility)

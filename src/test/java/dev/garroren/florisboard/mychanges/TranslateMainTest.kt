@@ -4,6 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import dev.garroren.florisboard.KeyboardTest
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.robolectric.util.ReflectionHelpers
 import standin.ReplyStandIn
@@ -19,7 +20,8 @@ class TranslateMainTest : KeyboardTest() {
         ui.tone.tap()
         val panel = ui.tonAndTranslate
         assertEquals(panel.root, ui.keyboardFlipper.currentView)
-        panel.recyclerView.findViewHolderForAdapterPosition(3)!!.itemView.tap() // angry: option 4
+        panel.recyclerView.findViewHolderForAdapterPosition(3)!!.itemView.performClick() // angry: option 4
+        assertFalse(panel.apply.isEnabled) // until the reply is in
 
         assertSoon("SEE YOU SOON!") { panel.result.text.toString() }
         panel.apply.tap()
