@@ -55,6 +55,7 @@ class SpeakAndTranslateActivityTest : AppTest() {
         assertSoon(View.VISIBLE to emptyList<String>()) { tab.binding!!.noHistoryTxt.visibility to shown() }
 
         screen.speak(R.id.micOutput, "good morning")
+        assertSoon(listOf("अच्छा सुबह"), shown) // saved before the History screen opens
         val history = launch<HistoryActivity>()
         val all = { history.historyAdapter!!.currentList.map { it.outputMessage } }
         assertSoon(listOf("अच्छा सुबह"), all)
