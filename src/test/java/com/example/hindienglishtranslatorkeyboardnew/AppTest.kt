@@ -8,11 +8,13 @@ import android.speech.RecognizerIntent
 import android.view.View
 import android.view.inputmethod.InputMethodInfo
 import android.view.inputmethod.InputMethodManager
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.android.billingclient.api.BillingClient
 import com.cydabex.customkeyboard.Activities.SplashActivity
 import com.sun.net.httpserver.HttpServer
+import com.example.hindienglishtranslatorkeyboardnew.ui.DashboardActivity
 import com.example.hindienglishtranslatorkeyboardnew.ui.SubscriptionActivity
 import com.example.hindienglishtranslatorkeyboardnew.ui.ThemesActivity
 import com.example.hindienglishtranslatorkeyboardnew.utils.Constants
@@ -126,6 +128,12 @@ abstract class AppTest {
 
     /** The list [id] on the tab whose fragment has [category] under [argument], once more than [shown] rows are shown:
      *  the tabbed screens build their lists off the main thread. */
+    /** The home screen's tab: the one [item] picks in the bottom bar, or without it the one shown now. */
+    fun DashboardActivity.tab(item: Int? = null): Fragment {
+        item?.let { binding!!.bottomNavigationView.selectedItemId = it; idle() }
+        return supportFragmentManager.findFragmentById(R.id.host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
+    }
+
     fun FragmentActivity.tabList(argument: String, category: Int, id: Int, shown: Int = 0): RecyclerView = supportFragmentManager.fragments
         .first { it.arguments?.getInt(argument) == category }
         .requireView().findViewById<RecyclerView>(id).also { list -> assertSoon(true) { list.childCount > shown } }

@@ -38,10 +38,7 @@ class SpeakAndTranslateActivityTest : AppTest() {
         }
         assertTrue(chat.currentList.all { it.id >= before }) // each row keeps the time it was made
 
-        home.binding!!.bottomNavigationView.selectedItemId = R.id.historyFrament
-        idle()
-        val tab = home.supportFragmentManager.findFragmentById(R.id.host_fragment)!!
-            .childFragmentManager.primaryNavigationFragment as HistoryFrament
+        val tab = home.tab(R.id.historyFrament) as HistoryFrament
         val list = tab.binding!!.rvHistory
         val shown = { (list.adapter as HistoryAdapter).currentList.map { it.outputMessage } }
         assertSoon(listOf("अच्छा सुबह", "hello world"), shown)
@@ -70,10 +67,7 @@ class SpeakAndTranslateActivityTest : AppTest() {
         val home = launch<DashboardActivity>()
         home.click(R.id.speakAndTranslateBtn)
         (follow(home) as SpeakAndTranslateActivity).speak(R.id.micOutput, "good morning")
-        home.binding!!.bottomNavigationView.selectedItemId = R.id.historyFrament
-        idle()
-        val list = (home.supportFragmentManager.findFragmentById(R.id.host_fragment)!!
-            .childFragmentManager.primaryNavigationFragment as HistoryFrament).binding!!.rvHistory
+        val list = (home.tab(R.id.historyFrament) as HistoryFrament).binding!!.rvHistory
         assertSoon(1) { list.adapter!!.itemCount }
         val spoken = {
             list.tap(0, R.id.historySpeak)

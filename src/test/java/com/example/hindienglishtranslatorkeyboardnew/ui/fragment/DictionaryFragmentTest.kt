@@ -18,10 +18,7 @@ class DictionaryFragmentTest : AppTest() {
     @Test
     fun looksUpWordsAndShowsNotFound() {
         val home = launch<DashboardActivity>()
-        home.binding!!.bottomNavigationView.selectedItemId = R.id.dictionaryFragment
-        idle()
-        val tab = (home.supportFragmentManager.findFragmentById(R.id.host_fragment)!!
-            .childFragmentManager.primaryNavigationFragment as DictionaryFragment).binding!!
+        val tab = (home.tab(R.id.dictionaryFragment) as DictionaryFragment).binding!!
         fun lookUp(word: String) {
             tab.inputText.setText(word)
             home.click(R.id.dictionarySearch)
@@ -51,14 +48,10 @@ class DictionaryFragmentTest : AppTest() {
     @Test
     fun aLookUpAfterComingBackToTheTabIsAnsweredOnce() {
         val home = launch<DashboardActivity>()
-        for (item in listOf(R.id.dictionaryFragment, R.id.historyFrament)) {
-            home.binding!!.bottomNavigationView.selectedItemId = item
-            idle()
-        }
+        listOf(R.id.dictionaryFragment, R.id.historyFrament).forEach { home.tab(it) }
         home.onBackPressed()
         idle()
-        val tab = (home.supportFragmentManager.findFragmentById(R.id.host_fragment)!!
-            .childFragmentManager.primaryNavigationFragment as DictionaryFragment).binding!!
+        val tab = (home.tab() as DictionaryFragment).binding!!
         val toasts = ShadowToast.shownToastCount()
         tab.inputText.setText("qwzx")
         home.click(R.id.dictionarySearch)
