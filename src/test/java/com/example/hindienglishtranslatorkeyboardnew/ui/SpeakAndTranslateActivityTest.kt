@@ -51,11 +51,12 @@ class SpeakAndTranslateActivityTest : AppTest() {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnConfirm).performClick()
         assertSoon(View.VISIBLE to emptyList<String>()) { tab.binding!!.noHistoryTxt.visibility to shown() }
 
-        screen.speak(R.id.micOutput, "good morning")
-        assertSoon(listOf("अच्छा सुबह"), shown) // saved before the History screen opens
+        // A phrase other than the last: a translation equal to the last one can be taken as no change
+        screen.speak(R.id.micOutput, "hello world")
+        assertSoon(listOf("नमस्ते दुनिया"), shown) // saved before the History screen opens
         val history = launch<HistoryActivity>()
         val all = { history.historyAdapter!!.currentList.map { it.outputMessage } }
-        assertSoon(listOf("अच्छा सुबह"), all)
+        assertSoon(listOf("नमस्ते दुनिया"), all)
         history.tapInBar(R.id.historyFavDeleteAll)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnConfirm).performClick()
         assertSoon(View.VISIBLE to emptyList<String>()) { history.binding.noHistoryTxt.visibility to all() }
