@@ -1359,7 +1359,7 @@ public class HindiIME extends InputMethodService implements KeyboardView.OnKeybo
             inputStringbuilder.delete(length - 1, length);
         } else if (length > 0) {
             inputStringbuilder.setLength(0);
-            ((InputMethodService) this).getCurrentInputConnection().commitText("", 0);
+            getCurrentInputConnection().commitText("", 0);
         } else {
             keyDownUp(KeyEvent.KEYCODE_DEL);
         }

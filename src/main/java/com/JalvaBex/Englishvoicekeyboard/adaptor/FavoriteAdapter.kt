@@ -41,11 +41,11 @@ class FavoriteAdapter(val context: Context) : RecyclerView.Adapter<FavoriteAdapt
 
 
     inner class myViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val delBtn: ImageView = itemView.findViewById(R.id.fav_favBtn) as ImageView
-        val options = itemView.findViewById(R.id.layout_options_fav) as LinearLayout
+        val delBtn: ImageView = itemView.findViewById(R.id.fav_favBtn)
+        val options = itemView.findViewById<LinearLayout>(R.id.layout_options_fav)
 
-        val share = itemView.findViewById(R.id.fav_share) as ImageView
-        val speak = itemView.findViewById(R.id.fav_speak) as ImageView
+        val share = itemView.findViewById<ImageView>(R.id.fav_share)
+        val speak = itemView.findViewById<ImageView>(R.id.fav_speak)
 
 
 
@@ -53,12 +53,12 @@ class FavoriteAdapter(val context: Context) : RecyclerView.Adapter<FavoriteAdapt
         // are used directly as drawable resource ids.
         fun bindItems(translationData: FavoriteEntity) {
 
-            val translatedFromTextView = itemView.findViewById(R.id.fav_txtViewFrom) as TextView
+            val translatedFromTextView = itemView.findViewById<TextView>(R.id.fav_txtViewFrom)
 
-            val translatedToTextView = itemView.findViewById(R.id.fav_txtViewTo) as TextView
+            val translatedToTextView = itemView.findViewById<TextView>(R.id.fav_txtViewTo)
 
-            val flagImageFrom = itemView.findViewById(R.id.fav_flagFrom) as ImageView
-            val flagImageTO = itemView.findViewById(R.id.fav_flagTo) as ImageView
+            val flagImageFrom = itemView.findViewById<ImageView>(R.id.fav_flagFrom)
+            val flagImageTO = itemView.findViewById<ImageView>(R.id.fav_flagTo)
             translatedFromTextView.text = translationData.translateFromTxt
             translatedToTextView.text = translationData.translateToTxt
             flagImageFrom.setImageResource(translationData.countryFlagFrom)

@@ -86,10 +86,10 @@ public class ActivityEnabling extends AppCompatActivity {
         activity = this;
         mImm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
 
-        tv_enable = (TextView) findViewById(R.id.tv_enable);
-        enable_btn = (ImageView) findViewById(R.id.enable_btn);
-        btn_choose_keyboard = (ImageView) findViewById(R.id.btn_choose_keyboard);
-        finishButton = (ImageView) findViewById(R.id.btn_cancel);
+        tv_enable = findViewById(R.id.tv_enable);
+        enable_btn = findViewById(R.id.enable_btn);
+        btn_choose_keyboard = findViewById(R.id.btn_choose_keyboard);
+        finishButton = findViewById(R.id.btn_cancel);
 
         enable_btn.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -40,7 +40,7 @@ public class EditDialogueFragment extends DialogFragment {
         if (dialog.getWindow() != null) dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.edit_dialogue);
 
-        itemTextContainer = (EditText)dialog.findViewById(R.id.etTranslate);
+        itemTextContainer = dialog.findViewById(R.id.etTranslate);
 
         // Get received argument's value
         Bundle args = getArguments();
@@ -55,7 +55,7 @@ public class EditDialogueFragment extends DialogFragment {
         // Set view with bundle's content
         itemTextContainer.append(modelClass.getTranslationFrom());
 
-        btnSave =(TextView) dialog.findViewById(R.id.btn_edit_save);
+        btnSave = dialog.findViewById(R.id.btn_edit_save);
 
         btnSave.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -13,7 +13,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -54,7 +53,7 @@ public class IndexMainActivity extends AppCompatActivity implements InstallRefer
         referrerClient = InstallReferrerClient.newBuilder(this).build();
 
         animation = AnimationUtils.loadAnimation(this, R.anim.anim_bounce);
-        AdsFunctionsKt.loadNativeAd(this, findViewById(R.id.nativeADView), (FrameLayout) findViewById(R.id.adFrame), R.layout.custom_native_ad, getString(R.string.admob_native_index));
+        AdsFunctionsKt.loadNativeAd(this, findViewById(R.id.nativeADView), findViewById(R.id.adFrame), R.layout.custom_native_ad, getString(R.string.admob_native_index));
 
         // initializeComponent must run before onClickListener, because the listeners are set on
         // the fields it assigns; in the other order the first setOnClickListener would throw a

@@ -153,7 +153,7 @@ public class SpeakAndTranslate extends AppCompatActivity implements TextToSpeech
         adView = new AdView(this);
         adContainerView = findViewById(com.hindi.english.text.typing.translate.keyboard.R.id.adContainerView);
         layout_bannerAD = findViewById(R.id.layout_bannerAD);
-        AdsFunctionsKt.loadNativeAd(this, findViewById(R.id.nativeADView), (FrameLayout) findViewById(R.id.adFrame), R.layout.custom_native_ad, getString(R.string.admob_native_speaktranslate));
+        AdsFunctionsKt.loadNativeAd(this, findViewById(R.id.nativeADView), findViewById(R.id.adFrame), R.layout.custom_native_ad, getString(R.string.admob_native_speaktranslate));
         showAdaptiveAds();
 
         // Shared with IndexMainActivity: the first opening raises the counter to 1, the second to

@@ -7,7 +7,6 @@ import android.os.Looper;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -82,7 +81,7 @@ public class SplashActivity extends AppCompatActivity {
 
         });
 
-        AdsFunctionsKt.loadNativeAd(SplashActivity.this, findViewById(R.id.nativeADView), (FrameLayout) findViewById(R.id.adFrame), R.layout.custom_native_ad, getString(R.string.admob_native_splash));
+        AdsFunctionsKt.loadNativeAd(SplashActivity.this, findViewById(R.id.nativeADView), findViewById(R.id.adFrame), R.layout.custom_native_ad, getString(R.string.admob_native_splash));
     }
 
     private void showInterstitialAd() {

@@ -66,7 +66,7 @@ public class Themes extends AppCompatActivity {
 
     public void Initialization() {
         backarrow = findViewById(R.id.backarrow_themes);
-        simpleGrid = (GridView) findViewById(R.id.simpleGridView); // init GridView
+        simpleGrid = findViewById(R.id.simpleGridView); // init GridView
 
         ThemesAdapter customAdapter = new ThemesAdapter(getApplicationContext(), logos);
         simpleGrid.setAdapter(customAdapter);

@@ -76,7 +76,7 @@ public class MyRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             view = LayoutInflater.from(parent.getContext()).inflate(R.layout.rowitem_speaktranslate, parent, false);
             holder = new ViewHolder(view);
         }
-        return (RecyclerView.ViewHolder) holder;
+        return holder;
     }
 
     @Override
