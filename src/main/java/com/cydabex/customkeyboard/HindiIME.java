@@ -1152,9 +1152,7 @@ public class HindiIME extends InputMethodService implements KeyboardView.OnKeybo
         } catch (Exception e) {
             Toast.makeText(this, "Something went wrong", Toast.LENGTH_SHORT).show();
         }
-        String s = outputText.toString();
-
-        return s;
+        return outputText.toString();
     }
 
     /**
@@ -1404,7 +1402,6 @@ public class HindiIME extends InputMethodService implements KeyboardView.OnKeybo
 
             popupWindow
                     .setOnEmojiconBackspaceClickedListener(v2 -> {
-                        KeyEvent event = new KeyEvent(0, 0, 0, KeyEvent.KEYCODE_DEL, 0, 0, 0, 0, 6);
                         handleBackspace();
                     });
         }

@@ -149,11 +149,10 @@ public class MyRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
             String text = listItems.get(getAdapterPosition()).getTranslationTo();
             String shareBody = "Subject Here";
-            String message = text;
             Intent sharingIntent = new Intent(Intent.ACTION_SEND);
             sharingIntent.setType("text/plain");
             sharingIntent.putExtra(Intent.EXTRA_SUBJECT, shareBody);
-            sharingIntent.putExtra(Intent.EXTRA_TEXT, message);
+            sharingIntent.putExtra(Intent.EXTRA_TEXT, text);
 
             Intent myintent = new Intent(Intent.createChooser(sharingIntent, listItems.get(getAdapterPosition()).getTranslationTo()));
             myintent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

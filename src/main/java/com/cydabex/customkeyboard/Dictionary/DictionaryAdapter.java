@@ -46,8 +46,7 @@ public class DictionaryAdapter extends RecyclerView.Adapter<DictionaryAdapter.Di
         LayoutInflater dictornaryInflater = LayoutInflater.from(parent.getContext());
 
         View view = dictornaryInflater.inflate(R.layout.dictonaryitem, parent, false);
-        DictornaryHolder holderClass = new DictornaryHolder(view);
-        return  holderClass;
+        return new DictornaryHolder(view);
     }
 
     @Override
