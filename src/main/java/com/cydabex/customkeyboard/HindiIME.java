@@ -293,9 +293,9 @@ public class HindiIME extends InputMethodService implements KeyboardView.OnKeybo
      * is loaded for any other host. An empty package name leaves the container as it is.
      */
     private void controlAd() {
-        String editorInfo = getCurrentInputEditorInfo().packageName;
-        if (!editorInfo.isEmpty()) {
-            switch (editorInfo){
+        String hostPackage = getCurrentInputEditorInfo().packageName;
+        if (!hostPackage.isEmpty()) {
+            switch (hostPackage){
                 case "com.google.android.googlequicksearchbox":
                 case "com.google.android.talk":
                 case "com.google.android.gm":
@@ -482,9 +482,9 @@ public class HindiIME extends InputMethodService implements KeyboardView.OnKeybo
                 // trimming above did, translationStringbuilder ends up equal to the extracted
                 // field text.
                 et = ic.getExtractedText(new ExtractedTextRequest(), 0);
-                String str1 = et == null ? "" : et.text.toString();
+                String fieldText = et == null ? "" : et.text.toString();
                 translationStringbuilder.delete(0, translationStringbuilder.length());
-                translationStringbuilder.append(str1);
+                translationStringbuilder.append(fieldText);
                 if (et != null) {
                     poss = et.startOffset + et.selectionStart;
                 }
@@ -1049,15 +1049,15 @@ public class HindiIME extends InputMethodService implements KeyboardView.OnKeybo
     }
 
     /**
-     * Sends a GET request to the public translate endpoint with source s, target s1 and the text
+     * Sends a GET to the public translate endpoint with sourceLanguage, targetLanguage and the text
      * URL-encoded in UTF-8, and handles the JSON array reply asynchronously. A failed request
      * calls the empty onError below, leaving the field unchanged. For typed words, the handler
      * rewrites the text before the cursor with its last space-separated word replaced by the
      * translation plus a space.
      */
-    private void translateWord(final String text, String s, String s1) {
+    private void translateWord(final String text, String sourceLanguage, String targetLanguage) {
         try {
-            AndroidNetworking.get(System.getProperty("translate.base.url", "https://translate.googleapis.com").replaceAll("/+$", "") + "/translate_a/single?client=gtx&sl=" + s + "&tl=" + s1 + "&dt=t&q=" + URLEncoder.encode(text, "UTF-8"))
+            AndroidNetworking.get(System.getProperty("translate.base.url", "https://translate.googleapis.com").replaceAll("/+$", "") + "/translate_a/single?client=gtx&sl=" + sourceLanguage + "&tl=" + targetLanguage + "&dt=t&q=" + URLEncoder.encode(text, "UTF-8"))
                     .addPathParameter("pageNumber", "0")
                     .addQueryParameter("limit", "3")
                     .addHeaders("token", "1234")
@@ -1081,11 +1081,11 @@ public class HindiIME extends InputMethodService implements KeyboardView.OnKeybo
                                 ExtractedText extractedText = HindiIME.this.ic.getExtractedText(new ExtractedTextRequest(), 0);
                                 // An editor that gives no snapshot is read back as far as the word
                                 // typed (translateWord's text).
-                                CharSequence ss = extractedText != null ? extractedText.text : text;
-                                String text = ss.toString();
+                                CharSequence fieldText = extractedText != null ? extractedText.text : text;
+                                String text = fieldText.toString();
 
-                                CharSequence beforeText = HindiIME.this.ic.getTextBeforeCursor(ss.length(), 0);
-                                CharSequence afterText = HindiIME.this.ic.getTextAfterCursor(ss.length(), 0);
+                                CharSequence beforeText = HindiIME.this.ic.getTextBeforeCursor(fieldText.length(), 0);
+                                CharSequence afterText = HindiIME.this.ic.getTextAfterCursor(fieldText.length(), 0);
 
                                 // The field length is used as the upper bound, so all the text
                                 // before the cursor is deleted and committed again rewritten; the
@@ -1093,7 +1093,7 @@ public class HindiIME extends InputMethodService implements KeyboardView.OnKeybo
                                 HindiIME.this.ic.deleteSurroundingText(beforeText.length(), 0);
                                 text = beforeText.toString();
 
-                                String s1;
+                                String rewritten;
 
                                 // Replace the last word before the cursor with the translation
                                 if (!text.contains(" ")) {
@@ -1101,15 +1101,15 @@ public class HindiIME extends InputMethodService implements KeyboardView.OnKeybo
                                     // Text with no space is one word, so all of it becomes the
                                     // translation; for example "hello" becomes "X " for a
                                     // translation "X".
-                                    s1 = text.replace(text, mInputString);
+                                    rewritten = text.replace(text, mInputString);
                                 } else {
                                     Log.e("this_", "in false");
-                                    s1 = text.replaceAll(" \\S*$", " " + Matcher.quoteReplacement(mInputString));
+                                    rewritten = text.replaceAll(" \\S*$", " " + Matcher.quoteReplacement(mInputString));
                                 }
 
-                                Log.e("this_", "in " + s1);
+                                Log.e("this_", "in " + rewritten);
 
-                                HindiIME.this.ic.commitText(s1, 1);
+                                HindiIME.this.ic.commitText(rewritten, 1);
                             } else {
                                 // Clears the mic flag, so only one response per voice input is
                                 // committed directly. The text committed is a fresh parse of the
@@ -1401,7 +1401,7 @@ public class HindiIME extends InputMethodService implements KeyboardView.OnKeybo
             });
 
             popupWindow
-                    .setOnEmojiconBackspaceClickedListener(v2 -> {
+                    .setOnEmojiconBackspaceClickedListener(v -> {
                         handleBackspace();
                     });
         }
