@@ -71,7 +71,7 @@ public class SpeakAndTranslate extends AppCompatActivity implements TextToSpeech
 
     private Toolbar toolbar;
     private DrawerLayout drawer;
-    private ActionBarDrawerToggle t;
+    private ActionBarDrawerToggle drawerToggle;
     private FrameLayout adContainerView;
     private AdView adView;
 
@@ -286,7 +286,7 @@ public class SpeakAndTranslate extends AppCompatActivity implements TextToSpeech
         layout_bannerAD.setVisibility(View.VISIBLE);
     }
 
-    private void setupResponse(String s) {
+    private void setupResponse(String translation) {
         ModelClass mc = new ModelClass();
 
         if (isInternetOn()) {
@@ -388,10 +388,10 @@ public class SpeakAndTranslate extends AppCompatActivity implements TextToSpeech
 
     private void spinner_output() {
         try {
-            ArrayAdapter aa = new ArrayAdapter(this, android.R.layout.simple_spinner_item, country);
-            aa.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+            ArrayAdapter languageAdapter = new ArrayAdapter(this, android.R.layout.simple_spinner_item, country);
+            languageAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             //Setting the ArrayAdapter data on the Spinner
-            output_spinner.setAdapter(aa);
+            output_spinner.setAdapter(languageAdapter);
             // Preselects index 15 of the loaded list; the listener also runs for this first
             // selection once the spinner is laid out, which gives outputCode and outputDrawable
             // their first values.
@@ -423,10 +423,10 @@ public class SpeakAndTranslate extends AppCompatActivity implements TextToSpeech
 
     public void spinner_input() {
         try {
-            ArrayAdapter board = new ArrayAdapter(this, android.R.layout.simple_spinner_item, country);
-            board.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+            ArrayAdapter languageAdapter = new ArrayAdapter(this, android.R.layout.simple_spinner_item, country);
+            languageAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             //Setting the ArrayAdapter data on the Spinner
-            input_spinner.setAdapter(board);
+            input_spinner.setAdapter(languageAdapter);
             // Preselects index 25; as with the output spinner, the listener's first call sets
             // inputCode and inputDrawable.
             input_spinner.setSelection(25);
@@ -642,7 +642,7 @@ public class SpeakAndTranslate extends AppCompatActivity implements TextToSpeech
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        if (t.onOptionsItemSelected(item)) {
+        if (drawerToggle.onOptionsItemSelected(item)) {
             return true;
         }
 
@@ -667,9 +667,9 @@ public class SpeakAndTranslate extends AppCompatActivity implements TextToSpeech
         int inputPosition = input_spinner.getSelectedItemPosition();
         input_spinner.setSelection(output_spinner.getSelectedItemPosition());
         output_spinner.setSelection(inputPosition);
-        String str = inputCode;
+        String previousInputCode = inputCode;
         inputCode = outputCode;
-        outputCode = str;
+        outputCode = previousInputCode;
 
     }
 
