@@ -90,21 +90,21 @@ public class IndexMainActivity extends AppCompatActivity implements InstallRefer
             // A new dialog and view are inflated on every tap, so the two button listeners below
             // always dismiss the dialog instance they were created with.
             AlertDialog.Builder builder = new AlertDialog.Builder(IndexMainActivity.this);
-            View view1 = getLayoutInflater().inflate(R.layout.keyboardsetting_dialogue, null);
-            builder.setView(view1);
+            View dialogView = getLayoutInflater().inflate(R.layout.keyboardsetting_dialogue, null);
+            builder.setView(dialogView);
             AlertDialog alert = builder.create();
-            ImageView imageDialogue = view1.findViewById(R.id.imagedialogue);
+            ImageView imageDialogue = dialogView.findViewById(R.id.imagedialogue);
             // Fades the image in over 100 ms while the bounce animation runs on it.
             imageDialogue.animate().alpha(1f).setDuration(100).start();
             imageDialogue.startAnimation(animation);
-            TextView btn_create = view1.findViewById(R.id.btn_create);
-            TextView btn_cancel = view1.findViewById(R.id.btn_cancel);
-            btn_create.setOnClickListener(view11 -> {
+            TextView btn_create = dialogView.findViewById(R.id.btn_create);
+            TextView btn_cancel = dialogView.findViewById(R.id.btn_cancel);
+            btn_create.setOnClickListener(v -> {
 
                 startActivity(new Intent(IndexMainActivity.this, DisableKeyboard.class));
                 alert.dismiss();
             });
-            btn_cancel.setOnClickListener(view12 -> {
+            btn_cancel.setOnClickListener(v -> {
 
                 startActivity(new Intent(this, EnableKeyboard.class));
                 alert.dismiss();

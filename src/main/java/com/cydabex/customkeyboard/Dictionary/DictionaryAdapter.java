@@ -156,10 +156,10 @@ public class DictionaryAdapter extends RecyclerView.Adapter<DictionaryAdapter.Di
             public void onInit(int status) {
                 if (status == TextToSpeech.SUCCESS) {
                     //Setting speech Language
-                    int i = tts.setLanguage(Locale.UK);
-                    Log.d("***ABCD",i+"");
-                    if (i == TextToSpeech.LANG_MISSING_DATA
-                            || i == TextToSpeech.LANG_NOT_SUPPORTED) {
+                    int result = tts.setLanguage(Locale.UK);
+                    Log.d("***ABCD",result+"");
+                    if (result == TextToSpeech.LANG_MISSING_DATA
+                            || result == TextToSpeech.LANG_NOT_SUPPORTED) {
                         Toast.makeText(context, "Language not supported", Toast.LENGTH_SHORT).show();
                     }
                 } else {
