@@ -165,10 +165,10 @@ class HitoryAdapter(val context: Context) : RecyclerView.Adapter<HitoryAdapter.m
                 else
                 {
                     val filteredList: MutableList<HistoryEntity> = ArrayList()
-                    for (words in list!!)
+                    for (row in list!!)
                     {
-                        if (words.translateFromTxt.contains(charSequence))
-                            filteredList.add(words)
+                        if (row.translateFromTxt.contains(charSequence))
+                            filteredList.add(row)
                     }
                     filterResults.values = filteredList
                 }

@@ -79,9 +79,9 @@ class ActivityFavorite : AppCompatActivity() {
 
         // If the id resolves to something other than a RecyclerView, recyclerView stays null and
         // every later recyclerView?. call is skipped.
-        val r = findViewById<View?>(R.id.recyclerView_favorite)
-        recyclerView = if (r is RecyclerView) {
-            r
+        val listView = findViewById<View?>(R.id.recyclerView_favorite)
+        recyclerView = if (listView is RecyclerView) {
+            listView
         } else {
             null
         }

@@ -79,9 +79,9 @@ public class ActivityHistory : AppCompatActivity() {
 
         // A non-RecyclerView match leaves recyclerView null, and the safe calls below then do
         // nothing.
-        val r = findViewById<View?>(R.id.recyclerView_history)
-        recyclerView = if (r is RecyclerView) {
-            r
+        val listView = findViewById<View?>(R.id.recyclerView_history)
+        recyclerView = if (listView is RecyclerView) {
+            listView
         } else {
             null
         }
