@@ -1141,11 +1141,11 @@ public class HindiIME extends InputMethodService implements KeyboardView.OnKeybo
         StringBuilder outputText = new StringBuilder();
         try {
             JSONArray jsonArray = new JSONArray(inputJson);
-            JSONArray jsonArray2 = (JSONArray) jsonArray.get(0);
-            for (int i = 0; i < jsonArray2.length(); ++i) {
-                JSONArray jsonArray3 = (JSONArray) jsonArray2.get(i);
-                outputText.append(jsonArray3.get(0).toString());
-                Log.e("this_ data", jsonArray3.get(0).toString());
+            JSONArray segments = (JSONArray) jsonArray.get(0);
+            for (int i = 0; i < segments.length(); ++i) {
+                JSONArray segment = (JSONArray) segments.get(i);
+                outputText.append(segment.get(0).toString());
+                Log.e("this_ data", segment.get(0).toString());
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -1456,19 +1456,19 @@ public class HindiIME extends InputMethodService implements KeyboardView.OnKeybo
         } else {
             switch (value) {
                 case 1:
-                    Intent openMain1 = new Intent(HindiIME.this, SpeakAndTranslate.class);
-                    openMain1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    startActivity(openMain1);
+                    Intent speakIntent = new Intent(HindiIME.this, SpeakAndTranslate.class);
+                    speakIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    startActivity(speakIntent);
                     break;
                 case 2:
-                    Intent openMain2 = new Intent(HindiIME.this, Themes.class);
-                    openMain2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    startActivity(openMain2);
+                    Intent themesIntent = new Intent(HindiIME.this, Themes.class);
+                    themesIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    startActivity(themesIntent);
                     break;
                 case 3:
-                    Intent openMain3 = new Intent(HindiIME.this, DictionaryActivity.class);
-                    openMain3.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    startActivity(openMain3);
+                    Intent dictionaryIntent = new Intent(HindiIME.this, DictionaryActivity.class);
+                    dictionaryIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    startActivity(dictionaryIntent);
                     break;
             }
         }
