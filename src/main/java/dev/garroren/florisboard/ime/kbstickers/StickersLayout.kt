@@ -16,7 +16,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.example.stickers.adapters.StickerImagesAdapter
 import com.example.stickers.utils.GridSpacingItemDecoration
+import com.example.stickers.utils.getStickerImageUriList
 import com.example.stickers.utils.getTrayImageList
+import com.example.stickers.wastickers.models.RecentStickerEntity
 import com.example.stickers.wastickers.models.Sticker
 import com.example.stickers.wastickers.models.StickerPack
 import com.example.stickers.wastickers.repo.StickersRepository
@@ -28,6 +30,7 @@ import dev.garroren.florisboard.ime.core.FlorisBoard
 import dev.garroren.florisboard.ime.theme.Theme
 import dev.garroren.florisboard.ime.theme.ThemeManager
 import dev.garroren.florisboard.util.CoroutineHelper
+import dev.garroren.florisboard.util.getImageUri
 import dev.garroren.florisboard.util.openActivity
 import dev.garroren.florisboard.util.showToast
 
@@ -220,5 +223,146 @@ class StickersLayout @JvmOverloads constructor(
         layoutKbStickersBinding.txtNoPack.setTextColor(colorAccent)
 
 
+    }
+}
+
+internal class StickersLayoutOnAttachedToWindowClosure(
+    private val layout: StickersLayout,
+) : (Int, Uri?) -> Unit {
+    override fun invoke(position: Int, uri: Uri?) {
+        layout.isRecentActive = false
+        layout.currentSelectedPackPos = position
+        if (layout.stickersListFromDb.isNotEmpty())
+            CoroutineHelper.ioThenMain(StickersLayoutOnAttachedToWindowClosure1x1(layout, position), StickersLayoutOnPackStickersLoaded(layout))
+        else layout.stickersDetailAdapter.submitList(emptyList())
+    }
+}
+
+internal class StickersLayoutOnAttachedToWindowClosure1x1(
+    private val layout: StickersLayout,
+    private val pos: Int
+) : suspend () -> List<Uri> {
+    override suspend fun invoke(): List<Uri> {
+        val currentSelectedPack = layout.stickersListFromDb[pos]
+        layout.currentActivePack = currentSelectedPack
+        layout.currentlyShowingStickers = currentSelectedPack.stickers
+        return layout.currentActivePack.getStickerImageUriList()
+    }
+}
+
+internal class StickersLayoutOnPackStickersLoaded(
+    private val layout: StickersLayout,
+) : (List<Uri>) -> Unit {
+    override fun invoke(uris: List<Uri>) {
+        layout.txtNoPackVisibility(false)
+        layout.stickersDetailAdapter.apply {
+            imageSize = 60f
+            submitList(uris)
+        }
+    }
+}
+
+internal class StickersLayoutOnAttachedToWindowClosure2(
+    private val layout: StickersLayout,
+) : (Int, Uri?) -> Unit {
+    override fun invoke(position: Int, uri: Uri?) {
+        layout.currentClickImagePos = position
+        // A recent sticker's uri names its pack and file; the position indexes the recents list
+        val assetImageName = if (layout.isRecentActive) uri!!.pathSegments.takeLast(2).joinToString("/") else
+            "${layout.currentActivePack.identifier}/${layout.currentlyShowingStickers[layout.currentClickImagePos].imageFileName}"
+        CoroutineHelper.ioThenMain(StickersLayoutLoadImageUri(layout, uri, assetImageName), StickersLayoutOnImageUriReady(layout))
+    }
+}
+
+internal class StickersLayoutLoadImageUri(
+    private val layout: StickersLayout,
+    private val uri: Uri?,
+    private val assetImageName: String,
+) : suspend () -> Uri? {
+    override suspend fun invoke(): Uri? {
+        if (!layout.isRecentActive)
+            layout.stickersRepository.insertRecentSticker(RecentStickerEntity(uri = uri.toString()))
+        return layout.context.getImageUri(assetImageName)
+    }
+}
+
+internal class StickersLayoutOnImageUriReady(
+    private val layout: StickersLayout,
+) : (Uri?) -> Unit {
+    override fun invoke(assetImageUri: Uri?) {
+        //check if image/png mime-type is supported
+        val commitSupported: Boolean = layout.getActiveEditorInstance().isCommitContentSupported(layout.getActiveEditorInstance().editorInfo, "image/png")
+
+        if (commitSupported) {
+            layout.getActiveEditorInstance().doCommitContent("A GIF Image", "image/png", assetImageUri!!)
+        } else {
+            layout.shareViaIntent("image/png", assetImageUri!!)
+        }
+    }
+}
+
+internal class StickersLayoutOnAttachedToWindowClosure3x2x1(
+    private val layout: StickersLayout,
+) : suspend () -> Unit {
+    override suspend fun invoke() {
+        layout.stickersRepository.deleteAllStickersFromDb()
+    }
+}
+
+internal class StickersLayoutOnAttachedToWindowClosure3x2x2(
+    private val layout: StickersLayout,
+) : (Unit) -> Unit {
+    override fun invoke(p1: Unit) {
+        layout.stickersDetailAdapter.submitList(emptyList())
+        layout.txtNoPackVisibility(true)
+    }
+}
+
+internal class StickersLayoutOnAttachedToWindowClosure3x2x3(
+    private val layout: StickersLayout,
+) : suspend () -> Unit {
+    override suspend fun invoke() {
+        layout.stickersRepository.deleteStickerPack(layout.stickersListFromDb[layout.currentSelectedPackPos])
+    }
+}
+
+internal class StickersLayoutOnAttachedToWindowClosure3x2x4(
+    private val layout: StickersLayout,
+) : (Unit) -> Unit {
+    override fun invoke(p1: Unit) {
+        layout.fetchStickersFromDb()
+    }
+}
+
+internal class StickersLayoutOnAttachedToWindowClosure3x5x1(
+    private val layout: StickersLayout,
+) : suspend () -> List<RecentStickerEntity> {
+    override suspend fun invoke(): List<RecentStickerEntity> {
+        return layout.stickersRepository.getAllRecentFromDb()
+    }
+}
+
+internal class StickersLayoutOnAttachedToWindowClosure3x5x2(
+    private val layout: StickersLayout,
+) : (List<RecentStickerEntity>?) -> Unit {
+    override fun invoke(recentStickers: List<RecentStickerEntity>?) {
+        recentStickers?.map { recentStickerEntity ->
+            Uri.parse(recentStickerEntity.uri)
+        }?.also { stickerPacksList ->
+            layout.stickersDetailAdapter.submitList(stickerPacksList)
+            layout.txtNoPackVisibility(stickerPacksList.isEmpty())
+        }
+    }
+}
+
+internal object StickersLayoutStickersImageAdapterClosure2 : () -> StickerImagesAdapter {
+    override fun invoke(): StickerImagesAdapter {
+        return StickerImagesAdapter()
+    }
+}
+
+internal object StickersLayoutStickersDetailAdapterClosure2 : () -> StickerImagesAdapter {
+    override fun invoke(): StickerImagesAdapter {
+        return StickerImagesAdapter()
     }
 }

@@ -1,9 +1,0 @@
-package dev.garroren.florisboard.ime.kbstickers
-
-import com.example.stickers.adapters.StickerImagesAdapter
-
-internal object StickersLayoutStickersDetailAdapterClosure2 : () -> StickerImagesAdapter {
-    override fun invoke(): StickerImagesAdapter {
-        return StickerImagesAdapter()
-    }
-}
