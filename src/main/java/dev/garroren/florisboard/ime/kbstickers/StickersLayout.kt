@@ -81,9 +81,9 @@ class StickersLayout @JvmOverloads constructor(
         super.onAttachedToWindow()
         florisBoard = FlorisBoard.getInstanceOrNull()?.also { it.addEventListener(this) }
 
-        stickersImageAdapter.onStickerClick = StickersLayoutOnAttachedToWindowClosure(this)
+        stickersImageAdapter.onStickerClick = StickersLayoutOnPackClick(this)
 
-        stickersDetailAdapter.onStickerClick = StickersLayoutOnAttachedToWindowClosure2(this)
+        stickersDetailAdapter.onStickerClick = StickersLayoutOnStickerClick(this)
 
         layoutKbStickersBinding.recyclerAddedCategories.adapter = stickersImageAdapter
         layoutKbStickersBinding.recyclerStickers.apply {
@@ -101,13 +101,13 @@ class StickersLayout @JvmOverloads constructor(
         layoutKbStickersBinding.txtDeletePack.setOnClickListener {
             if (isRecentActive) {
                 CoroutineHelper.ioThenMain(
-                    work = StickersLayoutOnAttachedToWindowClosure3x2x1(this),
-                    ui = StickersLayoutOnAttachedToWindowClosure3x2x2(this)
+                    work = StickersLayoutDeleteRecents(this),
+                    ui = StickersLayoutOnRecentsDeleted(this)
                 )
             } else {
                 CoroutineHelper.ioThenMain(
-                    work = StickersLayoutOnAttachedToWindowClosure3x2x3(this),
-                    ui = StickersLayoutOnAttachedToWindowClosure3x2x4(this)
+                    work = StickersLayoutDeletePack(this),
+                    ui = StickersLayoutOnPackDeleted(this)
                 )
             }
         }
@@ -123,8 +123,8 @@ class StickersLayout @JvmOverloads constructor(
         layoutKbStickersBinding.imgRecentSticker.setOnClickListener {
             isRecentActive = true
             CoroutineHelper.ioThenMain(
-                work = StickersLayoutOnAttachedToWindowClosure3x5x1(this),
-                ui = StickersLayoutOnAttachedToWindowClosure3x5x2(this)
+                work = StickersLayoutLoadRecents(this),
+                ui = StickersLayoutOnRecentsLoaded(this)
             )
         }
     }
@@ -226,19 +226,19 @@ class StickersLayout @JvmOverloads constructor(
     }
 }
 
-internal class StickersLayoutOnAttachedToWindowClosure(
+internal class StickersLayoutOnPackClick(
     private val layout: StickersLayout,
 ) : (Int, Uri?) -> Unit {
     override fun invoke(position: Int, uri: Uri?) {
         layout.isRecentActive = false
         layout.currentSelectedPackPos = position
         if (layout.stickersListFromDb.isNotEmpty())
-            CoroutineHelper.ioThenMain(StickersLayoutOnAttachedToWindowClosure1x1(layout, position), StickersLayoutOnPackStickersLoaded(layout))
+            CoroutineHelper.ioThenMain(StickersLayoutLoadPackStickers(layout, position), StickersLayoutOnPackStickersLoaded(layout))
         else layout.stickersDetailAdapter.submitList(emptyList())
     }
 }
 
-internal class StickersLayoutOnAttachedToWindowClosure1x1(
+internal class StickersLayoutLoadPackStickers(
     private val layout: StickersLayout,
     private val pos: Int
 ) : suspend () -> List<Uri> {
@@ -262,7 +262,7 @@ internal class StickersLayoutOnPackStickersLoaded(
     }
 }
 
-internal class StickersLayoutOnAttachedToWindowClosure2(
+internal class StickersLayoutOnStickerClick(
     private val layout: StickersLayout,
 ) : (Int, Uri?) -> Unit {
     override fun invoke(position: Int, uri: Uri?) {
@@ -301,7 +301,7 @@ internal class StickersLayoutOnImageUriReady(
     }
 }
 
-internal class StickersLayoutOnAttachedToWindowClosure3x2x1(
+internal class StickersLayoutDeleteRecents(
     private val layout: StickersLayout,
 ) : suspend () -> Unit {
     override suspend fun invoke() {
@@ -309,7 +309,7 @@ internal class StickersLayoutOnAttachedToWindowClosure3x2x1(
     }
 }
 
-internal class StickersLayoutOnAttachedToWindowClosure3x2x2(
+internal class StickersLayoutOnRecentsDeleted(
     private val layout: StickersLayout,
 ) : (Unit) -> Unit {
     override fun invoke(p1: Unit) {
@@ -318,7 +318,7 @@ internal class StickersLayoutOnAttachedToWindowClosure3x2x2(
     }
 }
 
-internal class StickersLayoutOnAttachedToWindowClosure3x2x3(
+internal class StickersLayoutDeletePack(
     private val layout: StickersLayout,
 ) : suspend () -> Unit {
     override suspend fun invoke() {
@@ -326,7 +326,7 @@ internal class StickersLayoutOnAttachedToWindowClosure3x2x3(
     }
 }
 
-internal class StickersLayoutOnAttachedToWindowClosure3x2x4(
+internal class StickersLayoutOnPackDeleted(
     private val layout: StickersLayout,
 ) : (Unit) -> Unit {
     override fun invoke(p1: Unit) {
@@ -334,7 +334,7 @@ internal class StickersLayoutOnAttachedToWindowClosure3x2x4(
     }
 }
 
-internal class StickersLayoutOnAttachedToWindowClosure3x5x1(
+internal class StickersLayoutLoadRecents(
     private val layout: StickersLayout,
 ) : suspend () -> List<RecentStickerEntity> {
     override suspend fun invoke(): List<RecentStickerEntity> {
@@ -342,7 +342,7 @@ internal class StickersLayoutOnAttachedToWindowClosure3x5x1(
     }
 }
 
-internal class StickersLayoutOnAttachedToWindowClosure3x5x2(
+internal class StickersLayoutOnRecentsLoaded(
     private val layout: StickersLayout,
 ) : (List<RecentStickerEntity>?) -> Unit {
     override fun invoke(recentStickers: List<RecentStickerEntity>?) {
