@@ -291,12 +291,12 @@ internal class StickersLayoutOnImageUriReady(
 ) : (Uri?) -> Unit {
     override fun invoke(assetImageUri: Uri?) {
         //check if image/png mime-type is supported
-        val commitSupported: Boolean = layout.getActiveEditorInstance().isCommitContentSupported(layout.getActiveEditorInstance().editorInfo, "image/png")
+        val commitSupported: Boolean = layout.getActiveEditorInstance().isCommitContentSupported(layout.getActiveEditorInstance().editorInfo, StickersLayout.MIME_TYPE_PNG)
 
         if (commitSupported) {
-            layout.getActiveEditorInstance().doCommitContent("A GIF Image", "image/png", assetImageUri!!)
+            layout.getActiveEditorInstance().doCommitContent("A GIF Image", StickersLayout.MIME_TYPE_PNG, assetImageUri!!)
         } else {
-            layout.shareViaIntent("image/png", assetImageUri!!)
+            layout.shareViaIntent(StickersLayout.MIME_TYPE_PNG, assetImageUri!!)
         }
     }
 }
