@@ -104,10 +104,10 @@ fun Context.loadNativeAd(
     }
     val adLoader = AdLoader.Builder(this, nativeId).forNativeAd { nativeAd: NativeAd ->
         val layoutInflater = getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-        val view1 = layoutInflater.inflate(layoutRes, null, false) as NativeAdView
-        populateNativeAdView(nativeAd, view1)
+        val adView = layoutInflater.inflate(layoutRes, null, false) as NativeAdView
+        populateNativeAdView(nativeAd, adView)
         adFrame.removeAllViews()
-        adFrame.addView(view1)
+        adFrame.addView(adView)
     }
     val videoOptions = VideoOptions.Builder().setStartMuted(true).build()
     val adOptions = NativeAdOptions.Builder().setVideoOptions(videoOptions).build()

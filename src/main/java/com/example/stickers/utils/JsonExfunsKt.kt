@@ -104,8 +104,8 @@ fun Context.loadStickers(){
         },
         callback = {
             Log.i(TAG, "loadStickers: on job complete and wriitn sticker data")
-            currentJson?.let { it1 ->
-                writeJson(it1)
+            currentJson?.let { json ->
+                writeJson(json)
             }
             Log.i(TAG, "loadStickers: writing whatsappStickerData")
         }

@@ -149,14 +149,14 @@ class LanguageMain @JvmOverloads constructor(
     }
 
 
-    private fun onLanguageSelected(language: String, languages: String) {
+    private fun onLanguageSelected(text: String, languageCode: String) {
         // Handle language selection
 
 
         val translationRequest = TranslationRequest(
             detectlanguage = "manual",
-            text = language,
-            sourcelanguage = languages,
+            text = text,
+            sourcelanguage = languageCode,
             targetlanguage = "hi"
         )
         binding.progressBar.visibility=View.VISIBLE

@@ -49,9 +49,9 @@ class StickersRepository(
         return stickerDao.getAllStickers()
     }
 
-    fun deleteStickerPack(sticker: StickerPack) {
+    fun deleteStickerPack(stickerPack: StickerPack) {
 
-        stickerDao.deleteItem(sticker)
+        stickerDao.deleteItem(stickerPack)
     }
 
     fun deleteAllStickersFromDb() {

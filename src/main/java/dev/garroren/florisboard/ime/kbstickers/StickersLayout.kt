@@ -312,7 +312,7 @@ internal class StickersLayoutDeleteRecents(
 internal class StickersLayoutOnRecentsDeleted(
     private val layout: StickersLayout,
 ) : (Unit) -> Unit {
-    override fun invoke(p1: Unit) {
+    override fun invoke(result: Unit) {
         layout.stickersDetailAdapter.submitList(emptyList())
         layout.txtNoPackVisibility(true)
     }
@@ -329,7 +329,7 @@ internal class StickersLayoutDeletePack(
 internal class StickersLayoutOnPackDeleted(
     private val layout: StickersLayout,
 ) : (Unit) -> Unit {
-    override fun invoke(p1: Unit) {
+    override fun invoke(result: Unit) {
         layout.fetchStickersFromDb()
     }
 }
@@ -348,9 +348,9 @@ internal class StickersLayoutOnRecentsLoaded(
     override fun invoke(recentStickers: List<RecentStickerEntity>?) {
         recentStickers?.map { recentStickerEntity ->
             Uri.parse(recentStickerEntity.uri)
-        }?.also { stickerPacksList ->
-            layout.stickersDetailAdapter.submitList(stickerPacksList)
-            layout.txtNoPackVisibility(stickerPacksList.isEmpty())
+        }?.also { stickerUris ->
+            layout.stickersDetailAdapter.submitList(stickerUris)
+            layout.txtNoPackVisibility(stickerUris.isEmpty())
         }
     }
 }

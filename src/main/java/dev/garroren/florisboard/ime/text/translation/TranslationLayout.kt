@@ -48,8 +48,8 @@ class TranslationLayout @JvmOverloads constructor(
         setUpSpinner(binding.spnLeftLang, context, langNames, this, 26)
         setUpSpinner(binding.spnRightLang, context, langNames, this, 14)
 
-        binding.edtInput.setOnFocusChangeListener { view: View, b: Boolean ->
-            if (b) {
+        binding.edtInput.setOnFocusChangeListener { view: View, hasFocus: Boolean ->
+            if (hasFocus) {
                 binding.edtInput.isCursorVisible = true
                 view.invalidate()
             }
