@@ -66,7 +66,7 @@ class LanguageMain @JvmOverloads constructor(
         setupRecyclerView()
 
     }
-    private fun getScreenWidth(context: Context): Int {
+    private fun getScreenHeight(context: Context): Int {
         val displayMetrics = context.resources.displayMetrics
         return displayMetrics.heightPixels
             }

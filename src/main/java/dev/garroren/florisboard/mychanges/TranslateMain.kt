@@ -181,14 +181,14 @@ class TranslateMain @JvmOverloads constructor(
         }
     }
 
-    private fun getScreenWidth(context: Context): Int {
+    private fun getScreenHeight(context: Context): Int {
         return context.resources.displayMetrics.heightPixels
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         val height = florisboard?.uiBinding?.inputView?.desiredMediaKeyboardViewHeight ?: 0f
         Timber.tag("TranslateHeight").d("onMeasure: $height")
-        Timber.tag("TranslateHeight").d("New method: ${binding?.root?.context?.let { getScreenWidth(it) }}")
+        Timber.tag("TranslateHeight").d("New method: ${binding?.root?.context?.let { getScreenHeight(it) }}")
         super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(height.roundToInt(), MeasureSpec.EXACTLY))
     }
     override fun onThemeUpdated(theme: Theme) {

@@ -54,7 +54,7 @@ class StickersRepository(
         stickerDao.deleteItem(stickerPack)
     }
 
-    fun deleteAllStickersFromDb() {
+    fun deleteAllRecentStickers() {
         recentStickerDao.deleteAllStickersFromDb()
     }
 

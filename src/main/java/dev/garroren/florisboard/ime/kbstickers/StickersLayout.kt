@@ -305,7 +305,7 @@ internal class StickersLayoutDeleteRecents(
     private val layout: StickersLayout,
 ) : suspend () -> Unit {
     override suspend fun invoke() {
-        layout.stickersRepository.deleteAllStickersFromDb()
+        layout.stickersRepository.deleteAllRecentStickers()
     }
 }
 
