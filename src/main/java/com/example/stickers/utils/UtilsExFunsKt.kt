@@ -49,8 +49,7 @@ fun View.changeViewWidthHeight(width: Float = -1F, height: Float = -1F) {
 
 
 fun dp2px(dp: Float): Float {
-    val px: Float = dp * (Resources.getSystem().displayMetrics.densityDpi.toFloat() / 160)
-    return px
+    return dp * (Resources.getSystem().displayMetrics.densityDpi.toFloat() / 160)
 }
 
 // Runs work on the IO dispatcher, then hands its result to callback on the main thread.

@@ -2,13 +2,10 @@ package dev.garroren.florisboard.mychanges
 
 import dev.garroren.florisboard.R
 import dev.garroren.florisboard.util.Translation
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 
 class TranslationRepository {
 
     suspend fun translate(request: TranslationRequest): TranslationResponse {
-        val dispatcher: CoroutineScope = CoroutineScope(Dispatchers.IO)
         val response =  request.sourcelanguage?.let { Translation.execute(request.detectlanguage, request.text, request.targetlanguage, it) }
         return if (response != null) {
             TranslationResponse(response)

@@ -71,8 +71,7 @@ class TranslationLayout @JvmOverloads constructor(
 
             showHideProgress(binding, true)
             CoroutineHelper.ioThenMain({
-                val request = runCatching { Translation.execute("manual", input, outputLangCode, inputLangCode) }.getOrNull()
-                request
+                runCatching { Translation.execute("manual", input, outputLangCode, inputLangCode) }.getOrNull()
             }, {
                 showHideProgress(binding, false)
                 if (it != null) {
@@ -126,7 +125,6 @@ class TranslationLayout @JvmOverloads constructor(
         // Spinner Arrow
         val filter = PorterDuffColorFilter(color, PorterDuff.Mode.SRC_ATOP);
         binding.spnLeftLang.let {
-            val adapter = it.adapter
             it.selectedTextColor(color)
             it.background.colorFilter = filter
 
