@@ -200,7 +200,7 @@ class AppOpenAdManager(private val application: AppClass) :
     override fun onActivityStopped(activity: Activity) {}
     override fun onActivityPaused(activity: Activity) {}
     override fun onActivitySaveInstanceState(activity: Activity, bundle: Bundle) {}
-    override fun onActivityDestroyed(p0: Activity) {}
+    override fun onActivityDestroyed(activity: Activity) {}
     companion object {
         /**
          * Shared flag that other code can set to true to keep app open ads from showing on

@@ -25,7 +25,7 @@ interface DictionaryApi {
      */
     @POST("generate-reply/")
 
-    fun aoo(
+    fun generateReply(
         @Query("option") option: String,
         @Query("user_input") user_input: String,
         @Query("language_option") language_option: String): Call<ResponseBody>

@@ -108,9 +108,9 @@ class EnableKeyboardActivity : BaseActivity<ActivityEnableKeyboardBinding>() {
         registerReceiver(imeReceiver, IntentFilter(Intent.ACTION_INPUT_METHOD_CHANGED))
 
         binding.apply {
-            // The label passed to the ad depends on whether this keyboard is already the chosen
+            // The native ad unit depends on whether this keyboard is already the chosen
             // one.
-            val text1 =
+            val nativeIdRes =
                 if (this@EnableKeyboardActivity.checkIfImeIsSelected()) R.string.admob_native_keyboard_disable
                 else R.string.admob_native_keyboard_enable
             // The ad container is shown only when the remote flag equals 1, a network is available
@@ -125,7 +125,7 @@ class EnableKeyboardActivity : BaseActivity<ActivityEnableKeyboardBinding>() {
                     nativeAd.root,
                     nativeAd.adFrameLarge,
                     R.layout.small_native_ad_new,
-                    getString(text1)
+                    getString(nativeIdRes)
                 )
             } else {
                 nativeAd.root.beGone()

@@ -16,9 +16,9 @@ import dev.garroren.florisboard.util.GridSpacingItemDecoration
 import kotlin.math.roundToInt
 
 class LinksActivity : BaseActivity<ActivityLinksBinding>() {
-    private val clickListener = { _: IndexModel, i: Int ->
+    private val clickListener = { _: IndexModel, position: Int ->
         generateSharingLink(
-            "https://app.example/launch/$i"
+            "https://app.example/launch/$position"
         ) {
             shareTexts(it)
         }

@@ -192,8 +192,8 @@ class SpeakAndTranslateActivity : TranslationBaseActivity<ActivitySpeakAndTransl
      * views, while a non-null one builds a chat item from the saved input and the new output.
      */
     override val onTextTranslated: (Boolean, String?) -> Unit
-        get() = { isLoading, it ->
-            it?.let { newOutputTxt ->
+        get() = { isLoading, translatedText ->
+            translatedText?.let { newOutputTxt ->
                 val newData = ChatModel(
                     newOutputTxt,
                     inputData,

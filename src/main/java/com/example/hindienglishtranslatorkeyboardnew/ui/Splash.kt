@@ -184,10 +184,10 @@ class Splash : BaseActivity<SplashNewBinding>() {
 
 
     fun showAdIfAvailable() {
-        val shouldResumeScreen2 = AtomicReference<Boolean?>(false)
-        if (appOpenAd != null && shouldResumeScreen2.get() != true) {
+        val isShowingAd = AtomicReference<Boolean?>(false)
+        if (appOpenAd != null && isShowingAd.get() != true) {
             appOpenAd!!.fullScreenContentCallback =
-                SplashShowAdIfAvailableFullScreenContentCallbackClosure(this, shouldResumeScreen2)
+                SplashShowAdIfAvailableFullScreenContentCallbackClosure(this, isShowingAd)
             showAdLoadingDialog(this)
             appOpenAd!!.show(this)
         }

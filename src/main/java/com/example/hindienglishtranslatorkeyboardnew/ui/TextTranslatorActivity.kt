@@ -41,9 +41,9 @@ class TextTranslatorActivity : TranslationBaseActivity<ActivityTextTranslatorBin
         if (it.isNotEmpty()) {
             showInAppInter()
             Log.d("NewLangCode", ": " + translationViewModel.inputLangModel.code)
-            val x = binding.translatorInput.selectionStart
+            val cursor = binding.translatorInput.selectionStart
             if (currentInputLang == translationViewModel.inputLangModel.code) {
-                binding.translatorInput.text.insert(x, it)
+                binding.translatorInput.text.insert(cursor, it)
             } else {
                 binding.translatorInput.setText(it)
                 binding.translatorInput.setSelection(it.length)

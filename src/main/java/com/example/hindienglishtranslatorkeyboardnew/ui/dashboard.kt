@@ -135,7 +135,7 @@ class dashboard : AppCompatActivity() {
     }
 
     private fun setOnboardingItem() {
-        val sitems = ArrayList<OnBoardingItem>()
+        val items = ArrayList<OnBoardingItem>()
         val item1 = OnBoardingItem(R.drawable.bgs1,
             "हिंदी कीबोर्ड सक्षम करें" ,
             "")
@@ -153,11 +153,11 @@ class dashboard : AppCompatActivity() {
             "")
 
 
-        sitems.add(item1)
-        sitems.add(item2)
-        sitems.add(item3)
-        sitems.add(item4)
-        onboardingAdapter= OnboardingAdapter(sitems)
+        items.add(item1)
+        items.add(item2)
+        items.add(item3)
+        items.add(item4)
+        onboardingAdapter= OnboardingAdapter(items)
     }
 
 

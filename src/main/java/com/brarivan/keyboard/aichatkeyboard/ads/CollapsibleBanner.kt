@@ -38,9 +38,9 @@ fun loadCollapsibleBanner(
         adViewCollapse?.loadAd(request)
 
         adViewCollapse?.adListener = object : AdListener() {
-            override fun onAdFailedToLoad(p0: LoadAdError) {
-                super.onAdFailedToLoad(p0)
-                Log.e("showoNoonss", "onAdFailedToLoad: Banner " + p0.message)
+            override fun onAdFailedToLoad(loadAdError: LoadAdError) {
+                super.onAdFailedToLoad(loadAdError)
+                Log.e("showoNoonss", "onAdFailedToLoad: Banner " + loadAdError.message)
                 frameView.visibility = View.GONE
                 constraintLayout.visibility = View.GONE
             }

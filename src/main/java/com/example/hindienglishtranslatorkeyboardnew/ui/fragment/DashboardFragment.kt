@@ -47,25 +47,25 @@ class DashboardFragment : BaseFragment() {
         binding?.apply {
             keyboardBtn.setOnClickListener {
                 it.disableMulticlick()
-                context?.let { it1 ->
-                    it1.openActivity(KeyboardSettingActivity::class.java)
+                context?.let { ctx ->
+                    ctx.openActivity(KeyboardSettingActivity::class.java)
                 }
             }
             speakAndTranslateBtn.setOnClickListener {
                 it.disableMulticlick()
-                context?.let { it1 ->
-                    it1.openActivity(SpeakAndTranslateActivity::class.java)
+                context?.let { ctx ->
+                    ctx.openActivity(SpeakAndTranslateActivity::class.java)
                 }
             }
 
             speakToTextBtn.setOnClickListener {
                 it.disableMulticlick()
-                context?.let { it1 -> it1.openActivity(SpeechToTextActivity::class.java) }
+                context?.let { ctx -> ctx.openActivity(SpeechToTextActivity::class.java) }
             }
             textTranslator.setOnClickListener {
                 it.disableMulticlick()
-                context?.let { it1 ->
-                    it1.openActivity(TextTranslatorActivity::class.java)
+                context?.let { ctx ->
+                    ctx.openActivity(TextTranslatorActivity::class.java)
                 }
             }
         }

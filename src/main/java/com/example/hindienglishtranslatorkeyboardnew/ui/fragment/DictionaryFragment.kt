@@ -253,7 +253,7 @@ class DictionaryFragment : BaseFragment(), PartOfSpeechAdapter.ChangePositionInt
 
     override val onSpeakResult: (String) -> Unit
         get() = {
-            context?.let { it1 -> it1.showInAppInter() }
+            context?.let { ctx -> ctx.showInAppInter() }
             if (it.isNotEmpty()) {
                 val result = it.split(" ").first()
                 binding?.inputText?.setText(result)
