@@ -75,7 +75,7 @@ class InterstitialAds {
             adID,
             adRequest,
             object : InterstitialAdLoadCallback() {
-                override fun onAdFailedToLoad(ad: LoadAdError) {
+                override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                     onFailToLoad.invoke()
                 }
 

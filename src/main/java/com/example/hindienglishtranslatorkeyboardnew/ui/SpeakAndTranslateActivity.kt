@@ -166,8 +166,8 @@ class SpeakAndTranslateActivity : TranslationBaseActivity<ActivitySpeakAndTransl
      * Updates the base language models, then re-renders both title labels so they match the new
      * selection.
      */
-    override fun updateLangModels(outputPos: Int, inputPos: Int, shouldPlayAnimation: Boolean) {
-        super.updateLangModels(outputPos, inputPos, shouldPlayAnimation)
+    override fun updateLangModels(inputPos: Int, outputPos: Int, shouldPlayAnimation: Boolean) {
+        super.updateLangModels(inputPos, outputPos, shouldPlayAnimation)
         binding.apply {
             setLanguagesTitle(shouldPlayAnimation, txtLeftLang, txtRightLang)
         }

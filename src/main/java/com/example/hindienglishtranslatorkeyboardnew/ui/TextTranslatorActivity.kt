@@ -241,7 +241,7 @@ class TextTranslatorActivity : TranslationBaseActivity<ActivityTextTranslatorBin
         }
     }
 
-    override val onTextTranslated: (Boolean, String?) -> Unit = { state, translatedText ->
+    override val onTextTranslated: (Boolean, String?) -> Unit = { isLoading, translatedText ->
         translatedText?.let {
             binding.apply {
                 translatorOutput.setText(it)
@@ -252,7 +252,7 @@ class TextTranslatorActivity : TranslationBaseActivity<ActivityTextTranslatorBin
                 handleNativeAdSize(true)
             }
         }
-        showProgress(state)
+        showProgress(isLoading)
     }
 
     private fun showProgress(show: Boolean) {
@@ -379,11 +379,11 @@ class TextTranslatorActivity : TranslationBaseActivity<ActivityTextTranslatorBin
     }
 
     override fun updateLangModels(
-        outputPos: Int,
         inputPos: Int,
+        outputPos: Int,
         shouldPlayAnimation: Boolean
     ) {
-        super.updateLangModels(outputPos, inputPos, shouldPlayAnimation)
+        super.updateLangModels(inputPos, outputPos, shouldPlayAnimation)
         val txtLeftLang = binding.txtLeftLang
         val txtRightLang = binding.txtRightLang
         setLanguagesTitle(shouldPlayAnimation, txtLeftLang, txtRightLang)

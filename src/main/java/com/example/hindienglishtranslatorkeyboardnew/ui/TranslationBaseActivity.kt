@@ -68,8 +68,8 @@ abstract class TranslationBaseActivity<V: ViewBinding>: BaseActivity<V>() {
         }
     }
 
-    open fun updateLangModels(outputPos: Int, inputPos: Int, shouldPlayAnimation: Boolean = false){
-        translationViewModel.setLangModels(outputPos,inputPos)
+    open fun updateLangModels(inputPos: Int, outputPos: Int, shouldPlayAnimation: Boolean = false){
+        translationViewModel.setLangModels(inputPos,outputPos)
     }
 
     fun View.performSwap(){
