@@ -48,8 +48,7 @@ class FontsActivity : BaseActivity<ActivityFontsBinding>() {
             super.onBackPressed()
         }
 
-        for (i in tabTitles) {
-            val title: String = i
+        for (title in tabTitles) {
             binding.tabLayoutFont.addTab(binding.tabLayoutFont.newTab().setText(title))
         }
         // With two pages, a limit of 2 keeps both fragments alive while swiping.

@@ -5,7 +5,6 @@ import com.example.hindienglishtranslatorkeyboardnew.R
 import com.example.hindienglishtranslatorkeyboardnew.ads.InterstitialAds
 import com.example.hindienglishtranslatorkeyboardnew.ads.handleInterstitials
 import com.example.hindienglishtranslatorkeyboardnew.ads.loadNativeAd
-import com.example.hindienglishtranslatorkeyboardnew.databinding.SplashNewBinding
 import com.example.hindienglishtranslatorkeyboardnew.remoteconfig.RemoteConfigModel
 import com.example.hindienglishtranslatorkeyboardnew.remoteconfig.getRemoteConfig
 import dev.garroren.florisboard.util.isNetworkAvailable
@@ -32,7 +31,7 @@ class SplashOnCreateClosure4(private val splash: Splash) : (RemoteConfigModel) -
                 splash.handleInterstitials()
             }
         }
-        val native = (splash.binding as SplashNewBinding).nativeAd
+        val native = splash.binding.nativeAd
         Log.d(
             "SplashNative",
             "onCreate: Loading "

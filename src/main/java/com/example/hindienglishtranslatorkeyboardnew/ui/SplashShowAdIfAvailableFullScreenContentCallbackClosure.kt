@@ -1,7 +1,6 @@
 package com.example.hindienglishtranslatorkeyboardnew.ui
 
 import com.example.hindienglishtranslatorkeyboardnew.ads.dismissAdLoadingDialog
-import com.example.hindienglishtranslatorkeyboardnew.databinding.SplashNewBinding
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.FullScreenContentCallback
 import java.util.concurrent.atomic.AtomicReference
@@ -15,7 +14,7 @@ class SplashShowAdIfAvailableFullScreenContentCallbackClosure(
         dismissAdLoadingDialog()
         splash.countDownTimer?.cancel()
         splash.appOpenAd = null
-        with(splash.binding as SplashNewBinding) {
+        with(splash.binding) {
             splash.handleVisibility()
         }
     }
@@ -24,7 +23,7 @@ class SplashShowAdIfAvailableFullScreenContentCallbackClosure(
         dismissAdLoadingDialog()
         splash.countDownTimer?.cancel()
         isShowingAd.set(false)
-        with(splash.binding as SplashNewBinding) {
+        with(splash.binding) {
             splash.handleVisibility()
         }
     }

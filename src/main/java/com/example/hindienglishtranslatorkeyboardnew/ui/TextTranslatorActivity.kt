@@ -62,9 +62,7 @@ class TextTranslatorActivity : TranslationBaseActivity<ActivityTextTranslatorBin
             updateLangModels(14, Constants.lastInputLanguagePosition)
             binding.translatorInput.setText(bundle.getString("word"))
         }
-        val txtLeftLang = binding.txtLeftLang
-        val txtRightLang = binding.txtRightLang
-        setLanguagesTitle(true, txtLeftLang, txtRightLang)
+        setLanguagesTitle(true, binding.txtLeftLang, binding.txtRightLang)
 
         binding.translatorOutput.movementMethod = ScrollingMovementMethod()
         binding.imgSwap.setOnClickListener {
@@ -144,8 +142,7 @@ class TextTranslatorActivity : TranslationBaseActivity<ActivityTextTranslatorBin
         binding.convShare.setOnClickListener {
             if (handleClickDelay()) return@setOnClickListener
             if (inputText.isNotEmpty() && outPutText.isNotEmpty()) {
-                val inputStr = "$inputText\n$outPutText"
-                shareTexts(inputStr)
+                shareTexts("$inputText\n$outPutText")
             } else {
                 showToast("No Text Found!")
             }
@@ -384,9 +381,7 @@ class TextTranslatorActivity : TranslationBaseActivity<ActivityTextTranslatorBin
         shouldPlayAnimation: Boolean
     ) {
         super.updateLangModels(inputPos, outputPos, shouldPlayAnimation)
-        val txtLeftLang = binding.txtLeftLang
-        val txtRightLang = binding.txtRightLang
-        setLanguagesTitle(shouldPlayAnimation, txtLeftLang, txtRightLang)
+        setLanguagesTitle(shouldPlayAnimation, binding.txtLeftLang, binding.txtRightLang)
     }
 
     private val inputText

@@ -1,6 +1,5 @@
 package com.example.hindienglishtranslatorkeyboardnew.ui.fragment
 
-import com.example.hindienglishtranslatorkeyboardnew.models.DictionaryModel
 import com.example.hindienglishtranslatorkeyboardnew.models.DictionaryWordState
 import com.example.hindienglishtranslatorkeyboardnew.tts.TextToSpeak
 import com.example.hindienglishtranslatorkeyboardnew.utils.log
@@ -22,7 +21,7 @@ internal class DictionaryResultCollector(
 
             is DictionaryWordState.Success -> {
                 fragment.showProgress(false)
-                val firstItem = value.list[0] as DictionaryModel
+                val firstItem = value.list[0]
                 firstItem.meanings?.let { meanings ->
                     fragment.get<TextToSpeak>().stopTTS()
                     fragment.dictionaryAdapter?.dataList = meanings.filterNotNull()
