@@ -173,7 +173,7 @@ abstract class BaseActivity<V : ViewBinding> : AppCompatActivity(), FirebaseInAp
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
             // In-app update request code
-            101 -> {
+            InAppUpdate.UPDATE_REQUEST_CODE -> {
                 // 101 is the in-app update request code. A non-OK result is only logged.
                 if (resultCode != Activity.RESULT_OK) {
                     "Update flow failed! Result code: $resultCode".log("MY_APP")
