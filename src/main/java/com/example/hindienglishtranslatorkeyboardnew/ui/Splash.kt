@@ -8,24 +8,35 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.example.hindienglishtranslatorkeyboardnew.R
+import com.example.hindienglishtranslatorkeyboardnew.ads.InterstitialAds
+import com.example.hindienglishtranslatorkeyboardnew.ads.dismissAdLoadingDialog
+import com.example.hindienglishtranslatorkeyboardnew.ads.handleInterstitials
 import com.example.hindienglishtranslatorkeyboardnew.ads.isAlreadyPurchased
 import com.example.hindienglishtranslatorkeyboardnew.ads.isSubscriptionSeen
+import com.example.hindienglishtranslatorkeyboardnew.ads.loadNativeAd
 import com.example.hindienglishtranslatorkeyboardnew.ads.showAdLoadingDialog
 import com.example.hindienglishtranslatorkeyboardnew.ads.showAdmobInterSplash
 import com.example.hindienglishtranslatorkeyboardnew.databinding.SplashNewBinding
 import com.example.hindienglishtranslatorkeyboardnew.remoteconfig.RemoteConfigData
+import com.example.hindienglishtranslatorkeyboardnew.remoteconfig.RemoteConfigModel
+import com.example.hindienglishtranslatorkeyboardnew.remoteconfig.getRemoteConfig
 import com.example.hindienglishtranslatorkeyboardnew.remoteconfig.remoteConfig
 import com.example.hindienglishtranslatorkeyboardnew.ui.notification.NotificationActivity
 import com.example.hindienglishtranslatorkeyboardnew.utils.beGone
 import com.example.hindienglishtranslatorkeyboardnew.utils.beVisible
 import com.example.hindienglishtranslatorkeyboardnew.utils.inAppMessagingInitialization
+import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.appopen.AppOpenAd
+import com.google.android.gms.ads.nativead.NativeAd
 import com.google.firebase.messaging.FirebaseMessaging
 import dev.garroren.florisboard.util.checkIfImeIsEnabled
 import dev.garroren.florisboard.util.checkIfImeIsSelected
 import dev.garroren.florisboard.util.isNetworkAvailable
+import dev.garroren.florisboard.util.setKeyboardBannerConfigValue
+import dev.garroren.florisboard.util.setKeyboardNativeAdValue
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -236,5 +247,87 @@ class Splash : BaseActivity<SplashNewBinding>() {
             sharedPreferences.edit().putBoolean("isFirstLaunch", false).apply()
         }
         return isFirstLaunch
+    }
+}
+
+class SplashOnCreateClosure4(private val splash: Splash) : (RemoteConfigModel) -> Unit {
+    override fun invoke(remote: RemoteConfigModel) {
+        setKeyboardBannerConfigValue(remote.keyboard_banner.value)
+        setKeyboardNativeAdValue(remote.nativeKeyboardView.value)
+
+        if (splash.isNetworkAvailable()) {
+
+            if (getRemoteConfig().admob_splash_interstitial_id.value == 1) {
+                Log.e("TAG", "onCreate: ")
+                InterstitialAds.getInstance().loadSplashInterstitialAd(
+                    splash,
+                    splash.getString(R.string.admob_splash_interstitial_id),
+                    SplashOnCreateClosure4x1,
+                    SplashOnCreateClosure4x2
+                )
+            }
+            if (getRemoteConfig().admob_inner_interstial_ad.value == 1) {
+                splash.handleInterstitials()
+            }
+        }
+        val native = splash.binding.nativeAd
+        Log.d(
+            "SplashNative",
+            "onCreate: Loading "
+        )
+        splash.loadNativeAd(
+            native.root, native.adFrameLarge,
+            R.layout.custom_nativead_mid,
+            splash.getString(R.string.admob_native_splash),
+            null,
+            SplashOnCreateClosure4x3x1
+        )
+    }
+}
+
+internal object SplashOnCreateClosure4x1 : () -> Unit {
+    override fun invoke() {
+
+    }
+}
+
+internal object SplashOnCreateClosure4x2 : () -> Unit {
+    override fun invoke() {
+
+    }
+}
+
+internal object SplashOnCreateClosure4x3x1 : (NativeAd) -> Unit {
+    override fun invoke(it: NativeAd) {
+        Log.d("SplashNative", "onCreate: Loaded ")
+    }
+}
+
+class SplashShowAdIfAvailableFullScreenContentCallbackClosure(
+    private val splash: Splash,
+    private val isShowingAd: AtomicReference<Boolean?>
+) : FullScreenContentCallback() {
+
+    override fun onAdDismissedFullScreenContent() {
+        dismissAdLoadingDialog()
+        splash.countDownTimer?.cancel()
+        splash.appOpenAd = null
+        with(splash.binding) {
+            splash.handleVisibility()
+        }
+    }
+
+    override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+        dismissAdLoadingDialog()
+        splash.countDownTimer?.cancel()
+        isShowingAd.set(false)
+        with(splash.binding) {
+            splash.handleVisibility()
+        }
+    }
+
+
+    override fun onAdShowedFullScreenContent() {
+        isShowingAd.set(true)
     }
 }

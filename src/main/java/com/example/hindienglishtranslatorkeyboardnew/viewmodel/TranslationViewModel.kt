@@ -11,7 +11,9 @@ import com.example.hindienglishtranslatorkeyboardnew.utils.Constants
 
 import dev.garroren.florisboard.util.LanguageModel
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
@@ -112,4 +114,32 @@ class TranslationViewModel(internal val translationRepo: TranslationRepo) : View
         }
     }
 
+}
+
+internal class TranslationViewModelTranslateChatClosure(
+    private val isLeftChat: Boolean,
+    private val viewModel: TranslationViewModel,
+    private val text: String
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // The left chat translates from the input language, the right chat the other way round
+        val inputLang = if (isLeftChat) viewModel.inputLangModel.code else viewModel.outputLangModel.code
+        val outputLang = if (isLeftChat) viewModel.outputLangModel.code else viewModel.inputLangModel.code
+        viewModel.translationRepo.translateChat(text, outputLang, inputLang)
+            .onStart(TranslationViewModelTranslateChatClosure1x1(viewModel))
+            .catch { e -> viewModel._chatTranslation.value = ChatTranslationState.Failure(e) }
+            .collect {
+                viewModel._chatTranslation.value = ChatTranslationState.Success(it)
+            }
+    }
+}
+
+// Marks the translation as loading when the translation flow starts.
+internal class TranslationViewModelTranslateChatClosure1x1(
+    private val viewModel: TranslationViewModel
+) : suspend (FlowCollector<String>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<String>) {
+        viewModel._chatTranslation.value = ChatTranslationState.Loading
+    }
 }

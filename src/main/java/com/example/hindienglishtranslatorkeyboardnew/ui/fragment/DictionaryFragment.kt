@@ -32,6 +32,7 @@ import com.example.hindienglishtranslatorkeyboardnew.viewmodel.DictionaryViewMod
 import dev.garroren.florisboard.util.isNetworkAvailable
 import dev.garroren.florisboard.util.showToast
 import java.util.regex.Pattern
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -283,5 +284,13 @@ class DictionaryFragment : BaseFragment(), PartOfSpeechAdapter.ChangePositionInt
     companion object {
         private val ENGLISH_PATTERN = Pattern.compile("^[a-zA-Z]*$")
         private const val ENGLISH_REGEX = "^[a-zA-Z]*$"
+    }
+}
+
+internal class DictionaryFragmentObserveDictionaryResultsClosure1x1(
+    private val fragment: DictionaryFragment,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        fragment.dictionaryViewModel.dictionaryData.collect(DictionaryResultCollector(fragment))
     }
 }
