@@ -126,14 +126,14 @@ abstract class AppTest {
         return findViewHolderForAdapterPosition(position)!!.itemView
     }
 
-    /** The list [id] on the tab whose fragment has [category] under [argument], once more than [shown] rows are shown:
-     *  the tabbed screens build their lists off the main thread. */
     /** The home screen's tab: the one [item] picks in the bottom bar, or without it the one shown now. */
     fun DashboardActivity.tab(item: Int? = null): Fragment {
         item?.let { binding!!.bottomNavigationView.selectedItemId = it; idle() }
         return supportFragmentManager.findFragmentById(R.id.host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
     }
 
+    /** The list [id] on the tab whose fragment has [category] under [argument], once more than [shown] rows are shown:
+     *  the tabbed screens build their lists off the main thread. */
     fun FragmentActivity.tabList(argument: String, category: Int, id: Int, shown: Int = 0): RecyclerView = supportFragmentManager.fragments
         .first { it.arguments?.getInt(argument) == category }
         .requireView().findViewById<RecyclerView>(id).also { list -> assertSoon(true) { list.childCount > shown } }
