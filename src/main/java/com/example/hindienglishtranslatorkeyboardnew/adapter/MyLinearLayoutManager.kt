@@ -16,8 +16,8 @@ class MyLinearLayoutManager(val context: Context) : LinearLayoutManager(context)
             }
 
             override fun calculateSpeedPerPixel(displayMetrics: DisplayMetrics?): Float {
-                val refDpi = displayMetrics?.density
-                return 1.3f / refDpi!!
+                val density = displayMetrics?.density
+                return 1.3f / density!!
             }
 
         }
