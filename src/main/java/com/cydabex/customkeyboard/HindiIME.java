@@ -428,7 +428,7 @@ public class HindiIME extends InputMethodService implements KeyboardView.OnKeybo
                 currentKeyboardView.setKeyboard(keyboard_hindi_more);
                 keyboardOnMethod();
                 break;
-            case -1: // Shift key
+            case Keyboard.KEYCODE_SHIFT:
                 // The flag uppercases letters typed on any layout in the default branch, but only
                 // keyboard_qwerty_eng is redrawn as shifted. Letters without case, such as
                 // Devanagari, pass through Character.toUpperCase unchanged.
@@ -437,7 +437,7 @@ public class HindiIME extends InputMethodService implements KeyboardView.OnKeybo
                 currentKeyboardView.invalidateAllKeys();
 
                 break;
-            case -2: // Action to go to another keyboard
+            case Keyboard.KEYCODE_MODE_CHANGE: // Action to go to another keyboard
                 // Turning both direction flags off makes a space typed on symbols always commit a
                 // plain space instead of translating.
                 currentKeyboardView.setKeyboard(keyboard_symbols);
@@ -445,13 +445,13 @@ public class HindiIME extends InputMethodService implements KeyboardView.OnKeybo
                 english_to_telugu_on = false;
                 telugu_to_english_on = false;
                 break;
-            case -4:
+            case Keyboard.KEYCODE_DONE:
                 // Keeps the translation mirror in step with the new line before Enter goes to the
                 // editor.
                 translationStringbuilder.append(System.getProperty("line.separator"));
                 ic.sendKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
                 break;
-            case -5: // Backspace
+            case Keyboard.KEYCODE_DELETE:
                 isSpacePressed = false;
                 // handleBackspace trims the word buffer when it holds characters and sends a real
                 // delete key only when the buffer is empty; otherwise the character goes here.
