@@ -584,12 +584,13 @@ public class SpeakAndTranslate extends AppCompatActivity implements TextToSpeech
      */
     public String translateText(String text, String source, String to) throws ExecutionException, InterruptedException {
 
+        String baseUrl = System.getProperty("translate.base.url", "https://translate.googleapis.com").replaceAll("/+$", "");
         if (translatecheckFrom) {
-            url = System.getProperty("translate.base.url", "https://translate.googleapis.com").replaceAll("/+$", "") + "/translate_a/single?client=gtx&sl=" + source
+            url = baseUrl + "/translate_a/single?client=gtx&sl=" + source
                     + "&tl=" + to + "&dt=t&q=" + Uri.encode(text.trim()) + "&ie=UTF-8&oe=UTF-8";
 
         } else if (translatecheckTo) {
-            url = System.getProperty("translate.base.url", "https://translate.googleapis.com").replaceAll("/+$", "") + "/translate_a/single?client=gtx&sl=" + to + "&tl=" + source + "&dt=t&q=" + Uri.encode(text.trim()) + "&ie=UTF-8&oe=UTF-8";
+            url = baseUrl + "/translate_a/single?client=gtx&sl=" + to + "&tl=" + source + "&dt=t&q=" + Uri.encode(text.trim()) + "&ie=UTF-8&oe=UTF-8";
 
         }
 
